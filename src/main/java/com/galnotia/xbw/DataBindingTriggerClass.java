@@ -1,0 +1,4 @@
+package com.galnotia.xbw;
+
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,33 @@
+package com.galnotia.xbw.model.following
+
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
+
+/**
+ * email and photo are typed Any?, so Gson fills them with whatever JSON shape arrives. Parcelling
+ * needs values Parcel.writeValue accepts.
+ */
+@Parcelize
+data class Profile(
+    @SerializedName("avatar")
+    val avatar: String?,
+    @SerializedName("biography")
+    val biography: Biography?,
+    @SerializedName("category")
+    val category: List<Any?>?,
+    @SerializedName("email")
+    val email: Any?,
+    @SerializedName("followers")
+    val followers: Int?,
+    @SerializedName("id")
+    val id: String?,
+    @SerializedName("nickname")
+    val nickname: String?,
+    @SerializedName("photo")
+    val photo: Any?,
+    @SerializedName("picture_gallery")
+    val pictureGallery: List<Any?>?,
+    @SerializedName("views")
+    val views: Int?
+) : Parcelable

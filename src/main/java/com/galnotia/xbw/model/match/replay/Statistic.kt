@@ -1,0 +1,49 @@
+package com.galnotia.xbw.model.match.replay
+
+import android.os.Parcel
+import android.os.Parcelable
+import com.google.gson.annotations.SerializedName
+
+data class Statistic(
+    @SerializedName("away")
+    val away: Any?,
+    @SerializedName("home")
+    val home: Any?,
+    @SerializedName("name_en")
+    val name_en: String?,
+    @SerializedName("name_zh")
+    val name_zh: String?
+) : Parcelable {
+    /**
+     * Reads back in write order: two tagged values, then two strings. away and home go through
+     * writeValue, so each must be a type Parcel can write or writeToParcel throws.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readValue(Statistic::class.java.classLoader),
+        parcel.readValue(Statistic::class.java.classLoader),
+        parcel.readString(),
+        parcel.readString()
+    ) {
+    }
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeValue(away)
+        parcel.writeValue(home)
+        parcel.writeString(name_en)
+        parcel.writeString(name_zh)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<Statistic> {
+        override fun createFromParcel(parcel: Parcel): Statistic {
+            return Statistic(parcel)
+        }
+
+        override fun newArray(size: Int): Array<Statistic?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.galnotia.xbw.network
+
+import androidx.lifecycle.LiveDataScope
+import com.galnotia.xbw.model.match.chat.emoji.EmojiList
+
+/**
+ * Each call issues a fresh request; nothing here caches an earlier emoji list.
+ */
+suspend fun LiveDataScope<NetworkResult<EmojiList>>.emitEmoji(url: String) {
+    emit(ApiManager.instance.api.getEmoji(url))
+}

@@ -1,0 +1,16 @@
+package com.galnotia.xbw.network
+
+import androidx.lifecycle.LiveDataScope
+import com.galnotia.xbw.model.promotion.PromotionDetailsResult
+
+/**
+ * Emits exactly one value per call: the NetworkResult returned for url, unchanged. If the api call
+ * throws, nothing is emitted.
+ */
+class PromotionDetailsEmitter(private val url: String) {
+
+    suspend fun fetch(scope: LiveDataScope<NetworkResult<PromotionDetailsResult>>) {
+        val api = ApiManager.getInstance().getApi()
+        scope.emit(api.getPromotionDetails(url))
+    }
+}

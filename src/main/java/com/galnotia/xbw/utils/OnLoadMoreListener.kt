@@ -1,0 +1,5 @@
+package com.galnotia.xbw.utils
+
+interface OnLoadMoreListener {
+    fun onLoadMore()
+}
