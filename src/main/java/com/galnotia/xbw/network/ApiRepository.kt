@@ -73,11 +73,11 @@ class ApiRepository {
                 // Calling this method sends nothing. The block runs the first time the returned
                 // LiveData gets an active observer, and once it has emitted it does not run again,
                 // so every new request needs a new call to this method.
-                val body = ApiManager.getInstance().api.getConfigs(url).execute().body()
+                val body = ApiManager.getInstance().api.getConfigs(url)
                 // Retrofit's body() is null for any non-2xx reply and for 204 or 205, so the !!
                 // throws a NullPointerException in those cases. The catch below turns that into
                 // Error, and the HTTP status code and error body are lost.
-                emit(NetworkResult.Success(body!!))
+                emit(body)
             } catch (e: Exception) {
                 // Network failures, parse failures and the null body from the line above all end
                 // up here as the same Error. Only the wrapped exception tells them apart.
@@ -91,8 +91,8 @@ class ApiRepository {
             // in this catch is the same type as the plain Exception caught in getConfigs, so the
             // two behave alike.
             try {
-                val body = ApiManager.getInstance().api.getGuest(url, ApiManager.header()).execute().body()
-                emit(NetworkResult.Success(body!!))
+                val body = ApiManager.getInstance().api.getGuestUser(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -101,8 +101,8 @@ class ApiRepository {
     suspend fun getCountries(url: String): LiveData<NetworkResult<Countries>> =
         liveData(Dispatchers.IO) {
             try {
-                val body = ApiManager.getInstance().api.getCountries(url, ApiManager.header()).execute().body()
-                emit(NetworkResult.Success(body!!))
+                val body = ApiManager.getInstance().api.getCountries(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -111,8 +111,8 @@ class ApiRepository {
     suspend fun getRanking(url: String): LiveData<NetworkResult<BroadcasterRanking>> =
         liveData(Dispatchers.IO) {
             try {
-                val body = ApiManager.getInstance().api.getRanking(url, ApiManager.header()).execute().body()
-                emit(NetworkResult.Success(body!!))
+                val body = ApiManager.getInstance().api.getRanking(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -122,9 +122,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getAvatars(url, ApiManager.header()).execute()
-                        .body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getAvatars(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -134,9 +133,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getBannerPromotions(url, ApiManager.header())
-                        .execute().body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getBanners(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -146,8 +144,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getEmoji(url, ApiManager.header()).execute().body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getEmoji(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -165,9 +163,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val responseBody =
-                    ApiManager.getInstance().api.deviceJPush(url, headerMap, body).execute()
-                        .body()
-                emit(NetworkResult.Success(responseBody!!))
+                    ApiManager.getInstance().api.postDeviceJPush(url, headerMap, body)
+                emit(responseBody)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -182,8 +179,7 @@ class ApiRepository {
             try {
                 val body =
                     ApiManager.getInstance().api.getSearchResult(url, headerMap, searchBody)
-                        .execute().body()
-                emit(NetworkResult.Success(body!!))
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -193,9 +189,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getBroadcaster(url, ApiManager.header()).execute()
-                        .body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getBroadcaster(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -205,9 +200,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getBroadcasterDetails(url, ApiManager.header())
-                        .execute().body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getBroadcasterDetails(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -217,9 +211,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getBroadcasterMatches(url, ApiManager.header())
-                        .execute().body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getBroadcasterMatches(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -233,9 +226,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getMatchLive(url, ApiManager.header()).execute()
-                        .body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getMatchLive(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -245,9 +237,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getMatchReplay(url, ApiManager.header()).execute()
-                        .body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getMatchReplay(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -256,8 +247,8 @@ class ApiRepository {
     suspend fun getFollowingProfile(url: String, headerMap: Map<String, String>): LiveData<NetworkResult<FollowingResult>> =
         liveData(Dispatchers.IO) {
             try {
-                val body = ApiManager.getInstance().api.getFollowingProfile(url, headerMap).execute().body()
-                emit(NetworkResult.Success(body!!))
+                val body = ApiManager.getInstance().api.getFollowingProfile(url, headerMap)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -271,12 +262,12 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.followPeopleBroadcaster(
+                    ApiManager.getInstance().api.followPeople(
                         url,
                         headerMap,
                         followPeopleBody
-                    ).execute().body()
-                emit(NetworkResult.Success(body!!))
+                    )
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -286,12 +277,12 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.unFollowPeopleBroadcaster(
+                    ApiManager.getInstance().api.followPeople(
                         url,
                         headerMap,
                         followPeopleBody
-                    ).execute().body()
-                emit(NetworkResult.Success(body!!))
+                    )
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -301,9 +292,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getTipsMatch(url, ApiManager.header()).execute()
-                        .body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getTipsMatch(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -313,9 +303,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getTipsDetails(url, ApiManager.header()).execute()
-                        .body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getTipsDetails(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -325,9 +314,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getPromotionList(url, ApiManager.header())
-                        .execute().body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getPromotionList(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -337,9 +325,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getPromotionDetails(url, ApiManager.header())
-                        .execute().body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getPromotionDetails(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -349,9 +336,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getMatchSchedules(url, headerMap).execute()
-                        .body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getMatchSchedule(url, headerMap)
+                emit(body)
             } catch (e: Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -361,9 +347,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getFavouriteList(url, headerMap).execute()
-                        .body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getFavouriteList(url, headerMap)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -377,12 +362,12 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.favouriteMatch(
+                    ApiManager.getInstance().api.faveDeFaveMatch(
                         url,
                         headerMap,
                         requestBody
-                    ).execute().body()
-                emit(NetworkResult.Success(body!!))
+                    )
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -392,9 +377,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getMatchDetails(url, ApiManager.header())
-                        .execute().body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getMatchDetails(url)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -405,9 +389,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.getChatHistory(url, headerMap).execute()
-                        .body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.getChatHistory(url, headerMap)
+                emit(body)
             } catch (e: Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -422,9 +405,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.sendChatMessage(url, headerMap, requestBody)
-                        .execute().body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.sendChat(url, headerMap, requestBody)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -442,9 +424,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.sendGuestChatMessage(url, headerMap, requestBody)
-                        .execute().body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.sendChatGuest(url, headerMap, requestBody)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -458,8 +439,8 @@ class ApiRepository {
             // the request body go out.
             try {
                 val body =
-                    ApiManager.getInstance().api.otpRequestRegis(url, requestBody).execute().body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.otpRequest(url, requestBody)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -473,8 +454,8 @@ class ApiRepository {
         liveData(Dispatchers.IO) {
             try {
                 val body =
-                    ApiManager.getInstance().api.otpRegister(url, requestBody).execute().body()
-                emit(NetworkResult.Success(body!!))
+                    ApiManager.getInstance().api.otpRegister(url, requestBody)
+                emit(body)
             } catch (e: java.lang.Exception) {
                 emit(NetworkResult.Error(e))
             }
@@ -490,8 +471,8 @@ class ApiRepository {
         requestBody: RegisterProfileReqBody
     ): LiveData<NetworkResult<ResponseBody>> = liveData(Dispatchers.IO) {
         try {
-            val body = ApiManager.getInstance().api.registerProfileDetails(url, headerMap, requestBody).execute().body()
-            emit(NetworkResult.Success(body!!))
+            val body = ApiManager.getInstance().api.registerProfileDetails(url, headerMap, requestBody)
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }
@@ -503,8 +484,8 @@ class ApiRepository {
         requestBody: ProfileUpdateBody
     ): LiveData<NetworkResult<ResponseBody>> = liveData(Dispatchers.IO) {
         try {
-            val body = ApiManager.getInstance().api.editProfile(url, headerMap, requestBody).execute().body()
-            emit(NetworkResult.Success(body!!))
+            val body = ApiManager.getInstance().api.editProfile(url, headerMap, requestBody)
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }
@@ -519,8 +500,8 @@ class ApiRepository {
         requestBody: LoginUserNameReqBody
     ): LiveData<NetworkResult<LoginSuccess>> = liveData(Dispatchers.IO) {
         try {
-            val body = ApiManager.getInstance().api.loginUserName(url, requestBody).execute().body()
-            emit(NetworkResult.Success(body!!))
+            val body = ApiManager.getInstance().api.loginUserName(url, requestBody)
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }
@@ -532,8 +513,8 @@ class ApiRepository {
     ): LiveData<NetworkResult<ResponseBody>> = liveData(Dispatchers.IO) {
         try {
             val body =
-                ApiManager.getInstance().api.otpRequestLogin(url, requestBody).execute().body()
-            emit(NetworkResult.Success(body!!))
+                ApiManager.getInstance().api.otpRequestLogin(url, requestBody)
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }
@@ -549,8 +530,8 @@ class ApiRepository {
     ): LiveData<NetworkResult<ResponseBody>> = liveData(Dispatchers.IO) {
         try {
             val body =
-                ApiManager.getInstance().api.otpLogin(url, requestBody).execute().body()
-            emit(NetworkResult.Success(body!!))
+                ApiManager.getInstance().api.otpLogin(url, requestBody)
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }
@@ -566,8 +547,8 @@ class ApiRepository {
     ): LiveData<NetworkResult<ResponseBody>> = liveData(Dispatchers.IO) {
         try {
             val body =
-                ApiManager.getInstance().api.resetPassword(url, requestBody).execute().body()
-            emit(NetworkResult.Success(body!!))
+                ApiManager.getInstance().api.resetPassword(url, requestBody)
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }
@@ -584,9 +565,8 @@ class ApiRepository {
     ): LiveData<NetworkResult<ResponseBody>> = liveData(Dispatchers.IO) {
         try {
             val body =
-                ApiManager.getInstance().api.editProfilePhoto(url, headerMap, requestBody).execute()
-                    .body()
-            emit(NetworkResult.Success(body!!))
+                ApiManager.getInstance().api.updateProfilePhoto(url, headerMap, requestBody)
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }
@@ -601,9 +581,8 @@ class ApiRepository {
         requestBody: FeedbackBody
     ): LiveData<NetworkResult<CommonResponse>> = liveData(Dispatchers.IO) {
         try {
-            val body = ApiManager.getInstance().api.sendFeedback(url, requestBody).execute()
-                .body()
-            emit(NetworkResult.Success(body!!))
+            val body = ApiManager.getInstance().api.sendFeedback(url, requestBody)
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }
@@ -617,8 +596,7 @@ class ApiRepository {
         try {
             val body =
                 ApiManager.getInstance().api.notificationSettings(url, headerMap, requestBody)
-                    .execute().body()
-            emit(NetworkResult.Success(body!!))
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }
@@ -630,8 +608,8 @@ class ApiRepository {
     ): LiveData<NetworkResult<ProfileResponse>> = liveData(Dispatchers.IO) {
         try {
             val body =
-                ApiManager.getInstance().api.getProfile(url, headerMap).execute().body()
-            emit(NetworkResult.Success(body!!))
+                ApiManager.getInstance().api.getProfile(url, headerMap)
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }
@@ -648,9 +626,8 @@ class ApiRepository {
     ): LiveData<NetworkResult<CheckInResponse>> = liveData(Dispatchers.IO) {
         try {
             val body =
-                ApiManager.getInstance().api.getCheckIn(url, headerMap, checkInRequest).execute()
-                    .body()
-            emit(NetworkResult.Success(body!!))
+                ApiManager.getInstance().api.getCheckIn(url, headerMap, checkInRequest)
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }
@@ -680,8 +657,8 @@ class ApiRepository {
     ): LiveData<NetworkResult<WatchDurationCheckInResponse>> = liveData(Dispatchers.IO) {
         try {
             val body =
-                ApiManager.getInstance().api.checkInWatchDuration(url, headerMap, checkInWatchRequest).execute().body()
-            emit(NetworkResult.Success(body!!))
+                ApiManager.getInstance().api.checkInWatchDuration(url, headerMap, checkInWatchRequest)
+            emit(body)
         } catch (e: java.lang.Exception) {
             emit(NetworkResult.Error(e))
         }

@@ -6,5 +6,5 @@ import com.galnotia.xbw.model.avatar.AvatarResponse
 // 头像列表
 internal suspend fun LiveDataScope<NetworkResult<AvatarResponse>>.emitAvatars(url: String) {
     // Only the URL is sent; no header map is passed here.
-    emit(ApiManager.instance.api.getAvatars(url))
+    emit(ApiManager.getInstance().api.getAvatars(url))
 }

@@ -12,5 +12,5 @@ internal suspend fun LiveDataScope<NetworkResult<WatchDurationCheckInResponse>>.
 ) {
     // Emits one result per call; if the request throws, emit is skipped and the exception
     // propagates.
-    emit(ApiManager.instance.api.checkInWatchDuration(url, headerMap, checkInWatchRequest))
+    emit(ApiManager.getInstance().api.checkInWatchDuration(url, headerMap, checkInWatchRequest))
 }

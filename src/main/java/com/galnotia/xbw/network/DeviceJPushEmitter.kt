@@ -11,5 +11,5 @@ internal suspend fun LiveDataScope<NetworkResult<CommonResponse>>.emitDeviceJPus
     body: DeviceJPushBody
 ) {
     // Adds no headers itself, so callers must put every required header in headerMap.
-    emit(ApiManager.instance.api.postDeviceJPush(url, headerMap, body))
+    emit(ApiManager.getInstance().api.postDeviceJPush(url, headerMap, body))
 }

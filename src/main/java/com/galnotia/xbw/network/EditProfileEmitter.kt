@@ -11,5 +11,5 @@ internal suspend fun LiveDataScope<NetworkResult<ResponseBody>>.emitEditProfile(
     requestBody: ProfileUpdateBody
 ) {
     // The raw body is not parsed here; the observer must read and close it.
-    emit(ApiManager.instance.api.editProfile(url, headerMap, requestBody))
+    emit(ApiManager.getInstance().api.editProfile(url, headerMap, requestBody))
 }

@@ -7,5 +7,5 @@ import com.galnotia.xbw.model.broadcaster.details.BroadcasterDetails
  * Call from a liveData block; the request completes before its single emit.
  */
 suspend fun LiveDataScope<NetworkResult<BroadcasterDetails>>.emitBroadcasterDetails(url: String) {
-    emit(ApiManager.instance.api.getBroadcasterDetails(url))
+    emit(ApiManager.getInstance().api.getBroadcasterDetails(url))
 }

@@ -7,5 +7,5 @@ import com.galnotia.xbw.model.broadcaster.details.BroadcasterMatches
  * One emit per call, after getBroadcasterMatches returns; repeated calls emit again.
  */
 suspend fun LiveDataScope<NetworkResult<BroadcasterMatches>>.emitBroadcasterMatches(url: String) {
-    emit(ApiManager.instance.api.getBroadcasterMatches(url))
+    emit(ApiManager.getInstance().api.getBroadcasterMatches(url))
 }

@@ -7,5 +7,5 @@ import com.galnotia.xbw.model.match.chat.history.ChatHistory
  * headerMap is forwarded unchanged, so the caller must supply any headers the request needs.
  */
 suspend fun LiveDataScope<NetworkResult<ChatHistory>>.emitChatHistory(url: String,headerMap: Map<String, String>) {
-    emit(ApiManager.instance.api.getChatHistory(url, headerMap))
+    emit(ApiManager.getInstance().api.getChatHistory(url, headerMap))
 }

@@ -7,5 +7,5 @@ import com.galnotia.xbw.model.country.Countries
  * The NetworkResult from getCountries is emitted as returned, with no mapping or filtering.
  */
 suspend fun LiveDataScope<NetworkResult<Countries>>.emitCountries(url: String) {
-    emit(ApiManager.instance.api.getCountries(url))
+    emit(ApiManager.getInstance().api.getCountries(url))
 }

@@ -7,5 +7,5 @@ import com.galnotia.xbw.model.match.chat.emoji.EmojiList
  * Each call issues a fresh request; nothing here caches an earlier emoji list.
  */
 suspend fun LiveDataScope<NetworkResult<EmojiList>>.emitEmoji(url: String) {
-    emit(ApiManager.instance.api.getEmoji(url))
+    emit(ApiManager.getInstance().api.getEmoji(url))
 }

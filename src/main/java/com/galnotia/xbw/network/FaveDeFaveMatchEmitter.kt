@@ -11,5 +11,5 @@ internal suspend fun LiveDataScope<NetworkResult<CommonResponse>>.emitFaveDeFave
     requestBody: FavouriteBody
 ) {
     // Returns only after emit has set the value on the LiveData.
-    emit(ApiManager.instance.api.faveDeFaveMatch(url, headerMap, requestBody))
+    emit(ApiManager.getInstance().api.faveDeFaveMatch(url, headerMap, requestBody))
 }

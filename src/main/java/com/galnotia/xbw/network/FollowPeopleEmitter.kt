@@ -12,5 +12,5 @@ internal suspend fun LiveDataScope<NetworkResult<CommonResponse>>.emitFollowPeop
     headerMap: Map<String, String>,
     followPeopleBody: FollowPeopleBody
 ) {
-    emit(ApiManager.instance.api.followPeople(url, headerMap, followPeopleBody))
+    emit(ApiManager.getInstance().api.followPeople(url, headerMap, followPeopleBody))
 }

@@ -14,7 +14,7 @@ class LoginUserNameEmitter(
 
 
     suspend fun fetch(scope: LiveDataScope<NetworkResult<LoginSuccess>>) {
-        val api = ApiManager.getInstance().getApi()
+        val api = ApiManager.getInstance().api
         scope.emit(api.loginUserName(url, requestBody))
     }
 }

@@ -14,7 +14,7 @@ class NotificationSettingsEmitter(
 ) {
 
     suspend fun fetch(scope: LiveDataScope<NetworkResult<CommonResponse>>) {
-        val api = ApiManager.getInstance().getApi()
+        val api = ApiManager.getInstance().api
         scope.emit(api.notificationSettings(url, headerMap, requestBody))
     }
 }

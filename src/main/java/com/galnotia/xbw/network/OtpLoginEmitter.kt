@@ -13,7 +13,7 @@ class OtpLoginEmitter(
 ) {
 
     suspend fun fetch(scope: LiveDataScope<NetworkResult<ResponseBody>>) {
-        val api = ApiManager.getInstance().getApi()
+        val api = ApiManager.getInstance().api
         scope.emit(api.otpLogin(url, requestBody))
     }
 }

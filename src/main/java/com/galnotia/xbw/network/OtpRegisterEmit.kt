@@ -11,5 +11,5 @@ internal suspend fun LiveDataScope<NetworkResult<OtpRegistered>>.emitOtpRegister
     url: String,
     requestBody: OtpRegisterRequestBody
 ) {
-    emit(ApiManager.instance.api.otpRegister(url, requestBody))
+    emit(ApiManager.getInstance().api.otpRegister(url, requestBody))
 }

@@ -11,5 +11,5 @@ internal suspend fun LiveDataScope<NetworkResult<ResponseBody>>.emitOtpRequest(
     url: String,
     requestBody: OtpRequestBody
 ) {
-    emit(ApiManager.instance.api.otpRequest(url, requestBody))
+    emit(ApiManager.getInstance().api.otpRequest(url, requestBody))
 }

@@ -11,5 +11,5 @@ internal suspend fun LiveDataScope<NetworkResult<ResponseBody>>.emitOtpRequestLo
     url: String,
     requestBody: OtpRequestBody
 ) {
-    emit(ApiManager.instance.api.otpRequestLogin(url, requestBody))
+    emit(ApiManager.getInstance().api.otpRequestLogin(url, requestBody))
 }

@@ -10,7 +10,7 @@ import com.galnotia.xbw.model.promotion.PromotionDetailsResult
 class PromotionDetailsEmitter(private val url: String) {
 
     suspend fun fetch(scope: LiveDataScope<NetworkResult<PromotionDetailsResult>>) {
-        val api = ApiManager.getInstance().getApi()
+        val api = ApiManager.getInstance().api
         scope.emit(api.getPromotionDetails(url))
     }
 }

@@ -9,7 +9,7 @@ import com.galnotia.xbw.model.promotion.PromotionResult
 class PromotionListEmitter(private val url: String) {
 
     suspend fun fetch(scope: LiveDataScope<NetworkResult<PromotionResult>>) {
-        val api = ApiManager.getInstance().getApi()
+        val api = ApiManager.getInstance().api
         scope.emit(api.getPromotionList(url))
     }
 }

@@ -12,5 +12,5 @@ internal suspend fun LiveDataScope<NetworkResult<ResponseBody>>.emitRegisterProf
     headerMap: Map<String, String>,
     requestBody: RegisterProfileReqBody
 ) {
-    emit(ApiManager.instance.api.registerProfileDetails(url, headerMap, requestBody))
+    emit(ApiManager.getInstance().api.registerProfileDetails(url, headerMap, requestBody))
 }

@@ -11,5 +11,5 @@ internal suspend fun LiveDataScope<NetworkResult<ResponseBody>>.emitResetPasswor
     url: String,
     requestBody: ResetPasswordRequestBody
 ) {
-    emit(ApiManager.instance.api.resetPassword(url, requestBody))
+    emit(ApiManager.getInstance().api.resetPassword(url, requestBody))
 }

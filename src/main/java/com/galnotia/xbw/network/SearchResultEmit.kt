@@ -12,5 +12,5 @@ internal suspend fun LiveDataScope<NetworkResult<SearchResponse>>.emitSearchResu
     headerMap: Map<String, String>,
     searchBody: SearchBody
 ) {
-    emit(ApiManager.instance.api.getSearchResult(url, headerMap, searchBody))
+    emit(ApiManager.getInstance().api.getSearchResult(url, headerMap, searchBody))
 }

@@ -12,5 +12,5 @@ internal suspend fun LiveDataScope<NetworkResult<ResponseBody>>.emitSendChat(
     headerMap: Map<String, String>,
     requestBody: SendChatBody
 ) {
-    emit(ApiManager.instance.api.sendChat(url, headerMap, requestBody))
+    emit(ApiManager.getInstance().api.sendChat(url, headerMap, requestBody))
 }

@@ -12,7 +12,7 @@ suspend fun LiveDataScope<NetworkResult<ResponseBody>>.sendChatGuest(
     headerMap: Map<String, String>,
     requestBody: SendChatGuestBody
 ){
-    val apiService = ApiManager.instance.getApi()
+    val apiService = ApiManager.getInstance().api
     val result = apiService.sendChatGuest(url,headerMap,requestBody)
     emit(result)
 }

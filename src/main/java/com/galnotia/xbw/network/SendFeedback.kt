@@ -11,7 +11,7 @@ suspend fun LiveDataScope<NetworkResult<CommonResponse>>.sendFeedback(
     url : String,
     requestBody : FeedbackBody
 ) {
-    val apiService = ApiManager.instance.getApi()
+    val apiService = ApiManager.getInstance().api
     val result = apiService.sendFeedback(url,requestBody)
     emit(result)
 }

@@ -9,7 +9,7 @@ class TipsDetailsEmitter(private val url: String) {
      * emit suspends until the result is set on the LiveData.
      */
     suspend fun fetch(scope: LiveDataScope<NetworkResult<TipsDetailsResponse>>) {
-        val api = ApiManager.getInstance().getApi()
+        val api = ApiManager.getInstance().api
         scope.emit(api.getTipsDetails(url))
     }
 

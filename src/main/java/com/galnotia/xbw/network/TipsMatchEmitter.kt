@@ -8,7 +8,7 @@ class TipsMatchEmitter (private val url: String) {
      * The result reaches observers as-is; no retry or mapping happens here.
      */
     suspend fun fetch(scope: LiveDataScope<NetworkResult<TipsResponse>>) {
-        val api = ApiManager.getInstance().getApi()
+        val api = ApiManager.getInstance().api
         scope.emit(api.getTipsMatch(url))
     }
 }

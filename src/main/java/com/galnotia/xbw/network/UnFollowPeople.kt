@@ -12,7 +12,7 @@ suspend fun LiveDataScope<NetworkResult<CommonResponse>>.unFollowPeople(
     headerMap: Map<String, String>,
     followPeopleBody: FollowPeopleBody
 ) {
-    val apiService = ApiManager.instance.getApi()
+    val apiService = ApiManager.getInstance().api
     val result = apiService.followPeople(url,headerMap, followPeopleBody)
     emit(result)
 }

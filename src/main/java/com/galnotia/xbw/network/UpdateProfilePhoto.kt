@@ -12,7 +12,7 @@ suspend fun LiveDataScope<NetworkResult<ResponseBody>>.updateProfilePhoto(
     headerMap: Map<String, String>,
     requestBody: UpdateProfilePhotoReqBody
 ){
-    val apiService = ApiManager.instance.getApi()
+    val apiService = ApiManager.getInstance().api
     val result = apiService.updateProfilePhoto(url,headerMap,requestBody)
     emit(result)
 }

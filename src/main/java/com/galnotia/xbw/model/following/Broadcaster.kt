@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Broadcaster(
     @SerializedName("is_active")
@@ -21,8 +22,8 @@ data class Broadcaster(
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else PersonalInfo.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() != 0) Profile.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() == 0) null else parcelableCreator<PersonalInfo>().createFromParcel(parcel),
+        if (parcel.readInt() != 0) parcelableCreator<Profile>().createFromParcel(parcel) else null,
         parcel.readString()
     ) {
     }

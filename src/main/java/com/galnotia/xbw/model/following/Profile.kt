@@ -3,6 +3,7 @@ package com.galnotia.xbw.model.following
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * email and photo are typed Any?, so Gson fills them with whatever JSON shape arrives. Parcelling
@@ -15,9 +16,9 @@ data class Profile(
     @SerializedName("biography")
     val biography: Biography?,
     @SerializedName("category")
-    val category: List<Any?>?,
+    val category: @RawValue List<Any?>?,
     @SerializedName("email")
-    val email: Any?,
+    val email: @RawValue Any?,
     @SerializedName("followers")
     val followers: Int?,
     @SerializedName("id")
@@ -25,9 +26,9 @@ data class Profile(
     @SerializedName("nickname")
     val nickname: String?,
     @SerializedName("photo")
-    val photo: Any?,
+    val photo: @RawValue Any?,
     @SerializedName("picture_gallery")
-    val pictureGallery: List<Any?>?,
+    val pictureGallery: @RawValue List<Any?>?,
     @SerializedName("views")
     val views: Int?
 ) : Parcelable

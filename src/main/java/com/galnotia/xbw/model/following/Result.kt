@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Result(
     @SerializedName("collection")
@@ -26,7 +27,7 @@ data class Result(
             }
             list
         },
-        if (parcel.readInt() != 0) Pagination.CREATOR.createFromParcel(parcel) else null
+        if (parcel.readInt() != 0) parcelableCreator<Pagination>().createFromParcel(parcel) else null
     ) {
     }
 

@@ -193,7 +193,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
             val userId = requireContext().getSharedPreference("USER_ID")
             val registrationID = JPushInterface.getRegistrationID(context)
 
-            val body = DeviceJPushBody(deviceId = userId, jpush = registrationID)
+            val body = DeviceJPushBody(profile_id = userId, reg_id = registrationID)
             val result =
                 apiRepository.deviceJPush("https://api.service.example/devices/update", headerMap, body)
             result.observe(viewLifecycleOwner) {
@@ -246,7 +246,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
         if (token.isNotEmpty()){
             lifecycleScope.launch {
                 val headerMap = mapOf("token" to requireContext().getSharedPreference("TOKEN"))
-                val body = FollowPeopleBody( broadcaster = profile.id)
+                val body = FollowPeopleBody( follow_profile_id = profile.id)
                 val result =
                     apiRepository.followPeople("https://api.service.example/follow/create", headerMap, body)
                 result.observe(viewLifecycleOwner) {
@@ -330,7 +330,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
 
                            requireView().findViewById<RecyclerView>(R.id.match_listing)?.isNestedScrollingEnabled =
                                false
-                           liveAdapter.addAll(it?.result?.collection)
+                           liveAdapter.addAll(it?.result?.collection.orEmpty())
 
                        } catch (e: Exception) {
                            Log.e("Match Result", "View Closed", e)
@@ -351,7 +351,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
 
                            requireView().findViewById<RecyclerView>(R.id.rvReplay)?.isNestedScrollingEnabled =
                                false
-                           replayAdapter.addAll(it?.result?.collection)
+                           replayAdapter.addAll(it?.result?.collection.orEmpty())
 
                        } catch (e: Exception) {
                            Log.e("Match Result", "View Closed", e)
@@ -449,7 +449,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                         if (replayData != null) {
                             skeletonMatch.showOriginal()
                             homeViewModel.matchReplayResult.value = (it.data as? MatchReplay)
-                            replayData = (it.data as MatchReplay).result.collection
+                            replayData = (it.data as MatchReplay).result?.collection.orEmpty()
                             replayAdapter.addAll(replayData)
                         } else {
                             requireView().findViewById<AppCompatTextView>(R.id.tvReplay).hide()

@@ -141,7 +141,7 @@ class ProfileFragment : Fragment() {
                                 requireView().findViewById<MultiSnapRecyclerView>(R.id.following_rv).adapter =
                                     activity?.let { currentActivity ->
                                         FollowingHorizontalAdapter(
-                                            followingResult.result.collection,
+                                            followingResult.result?.collection.orEmpty(),
                                             currentActivity, this
                                         )
                                     }
@@ -182,8 +182,8 @@ class ProfileFragment : Fragment() {
             // An empty device token with the current push registration ID is sent to detach this
             // device.
             val body = DeviceJPushBody(
-                deviceToken = "",
-                registrationID = JPushInterface.getRegistrationID(context)
+                profile_id = "",
+                reg_id = JPushInterface.getRegistrationID(context)
             )
 
             val response = apiRepository.deviceJPush(
@@ -261,7 +261,7 @@ class ProfileFragment : Fragment() {
                 "token" to token
             )
             val body = FollowPeopleBody(
-                profileID = profile_id
+                follow_profile_id = profile_id
             )
             val response = apiRepository.unFollowPeople(
                 "https://api.service.example/follow/remove",

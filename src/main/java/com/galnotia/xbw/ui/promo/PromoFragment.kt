@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -26,7 +27,6 @@ import com.galnotia.xbw.utils.hide
 import com.galnotia.xbw.utils.show
 import com.galnotia.xbw.utils.promo.PromoAdapter
 
-import kotlinx.android.synthetic.main.promo_fragment.view.*
 import kotlinx.coroutines.launch
 
 class PromoFragment : Fragment(), PromoAdapter.PromoClickListener {
@@ -92,7 +92,7 @@ class PromoFragment : Fragment(), PromoAdapter.PromoClickListener {
             }
         })
 
-        requireView().promo_rv.run {
+        requireView().findViewById<RecyclerView>(R.id.promo_rv).run {
             this.layoutManager = layoutManager
             adapter = promotionAdapter
             addOnScrollListener(onScrollListener)
@@ -104,7 +104,7 @@ class PromoFragment : Fragment(), PromoAdapter.PromoClickListener {
             // Observed with the activity as lifecycle owner, not the fragment's view.
             promoViewModel.promoResult.observe(it as LifecycleOwner, Observer
             { promoList ->
-                requireView().progressBar.hide()
+                requireView().findViewById<ProgressBar>(R.id.progressBar).hide()
                 promoList?.let { it ->
                     it.status?.let { status ->
                         when (status) {
@@ -134,7 +134,7 @@ class PromoFragment : Fragment(), PromoAdapter.PromoClickListener {
 
     private fun getPromo() {
         lifecycleScope.launch {
-            requireView().progressBar.show()
+            requireView().findViewById<ProgressBar>(R.id.progressBar).show()
             // The page number is the last path segment, e.g. pageNo 3 gives
             // ".../promotion/list/3".
             val apiUrl = "http://api.promo-service.example/promotion/list/$pageNo"

@@ -52,21 +52,21 @@ class ScheduleAdapter(
             // from the app's. All of them must exist in item_schedule_row.
             holder.setItems(
                 context = holder.itemView.context,
-                schedule = container.scheduleCollection,
+                item = container.scheduleCollection,
                 faveClickListener = faveClickListener,
-                tvLeague = R.id.tvLeagueName,
-                tvHomeTeamName = com.galnotia.xbw.staging.R.id.tvHomeTeamName,
-                ivHome = com.galnotia.xbw.staging.R.id.ivHomeTeam,
-                tvAwayTeamName = com.galnotia.xbw.staging.R.id.tvAwayTeamName,
-                ivAway = com.galnotia.xbw.staging.R.id.ivAwayTeam,
-                ivLive = R.id.ivLive,
-                ivFave = R.id.ivStar,
-                tvMatchStatus = R.id.tvMatchStatus,
-                tvMatchTime = R.id.tvMatchTime,
-                tvHomeScore = R.id.tvGoalHome,
-                tvAwayScore = R.id.tvGoalAway,
-                tvLive = R.id.tvLive,
-                broadcasterRecycler = R.id.rvBroadcaster
+                textLeagueName = R.id.tvLeagueName,
+                textHomeTeamName = com.galnotia.xbw.staging.R.id.tvHomeTeamName,
+                imageHomeTeam = com.galnotia.xbw.staging.R.id.ivHomeTeam,
+                textAwayTeamName = com.galnotia.xbw.staging.R.id.tvAwayTeamName,
+                imageAwayTeam = com.galnotia.xbw.staging.R.id.ivAwayTeam,
+                imageLive = R.id.ivLive,
+                imageStar = R.id.ivStar,
+                textMatchStatus = R.id.tvMatchStatus,
+                textMatchTime = R.id.tvMatchTime,
+                textGoalHome = R.id.tvGoalHome,
+                textGoalAway = R.id.tvGoalAway,
+                textLive = R.id.tvLive,
+                rvBroadcaster = R.id.rvBroadcaster
             )
         }
     }
@@ -87,6 +87,6 @@ class ScheduleAdapter(
     }
 
     interface FavouriteClickListener {
-        fun onFavouriteClick(fav: Boolean, matchId: String?)
+        fun onFavouriteClick(fav: Boolean, matchId: String)
     }
 }

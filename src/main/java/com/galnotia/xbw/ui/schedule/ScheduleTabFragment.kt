@@ -389,7 +389,7 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                     NetworkStatus.SUCCESS -> {
                         hide(binding.progressBar)
                         networkResult.data?.let {
-                            it.result?.collection?.let { it1 -> addSchedule(it1) }
+                            it.result?.collection?.let { it1 -> addSchedule(it1.filterNotNull()) }
                         }
                     }
                     NetworkStatus.ERROR -> {

@@ -14,7 +14,7 @@ data class Profile(
 	val biography: Biography?,
 
     @field:SerializedName("category")
-	val category: List<String?>?,
+	val category: List<String>?,
 
     @field:SerializedName("email")
 	val email: String?,

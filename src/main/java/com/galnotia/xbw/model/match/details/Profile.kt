@@ -36,7 +36,7 @@ data class Profile(
     constructor(parcel: Parcel) : this(
         parcel.readString(),
         if (parcel.readInt() == 0) null else Biography.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             // The size comes after the presence flag. An empty list is written as 1,0 and comes
             // back as an empty ArrayList, not null.
             val size = parcel.readInt()
@@ -47,7 +47,7 @@ data class Profile(
         parcel.readString(),
         parcel.readString(),
         parcel.readValue(Profile::class.java.classLoader),
-        if (parcel.readInt() == 0) null else run {
+        if (parcel.readInt() == 0) null else kotlin.run {
             val size = parcel.readInt()
             ArrayList<Any?>(size).apply { repeat(size) { add(parcel.readValue(Profile::class.java.classLoader)) } }
         },

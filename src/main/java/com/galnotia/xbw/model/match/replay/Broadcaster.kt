@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import com.squareup.moshi.Json
+import kotlinx.parcelize.parcelableCreator
 
 data class Broadcaster(
     @SerializedName("is_live")
@@ -29,7 +30,7 @@ data class Broadcaster(
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
         parcel.readString(),
-        if (parcel.readInt() == 0) null else Profile.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Profile>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else StreamDetails.CREATOR.createFromParcel(parcel),
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -3,6 +3,7 @@ package com.galnotia.xbw.model.match.replay
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Every field is nullable because Gson leaves keys missing from the JSON as null. match_time holds

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Incident(
     @SerializedName("away_score")
@@ -32,9 +33,9 @@ data class Incident(
     private constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else InPlayer.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else OutPlayer.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else Player.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<InPlayer>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<OutPlayer>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Player>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),

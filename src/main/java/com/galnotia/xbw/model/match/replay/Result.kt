@@ -3,6 +3,7 @@ package com.galnotia.xbw.model.match.replay
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class Result(
     @SerializedName("collection")
@@ -15,8 +16,8 @@ data class Result(
      * is read before the list size; a null list wrote no size, so none is read.
      */
     constructor(parcel: Parcel) : this(
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { Collection.CREATOR.createFromParcel(parcel) },
-        if (parcel.readInt() == 0) null else Pagination.CREATOR.createFromParcel(parcel)
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<Collection>().createFromParcel(parcel) },
+        if (parcel.readInt() == 0) null else parcelableCreator<Pagination>().createFromParcel(parcel)
     ) {
     }
 

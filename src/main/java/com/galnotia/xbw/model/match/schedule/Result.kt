@@ -2,6 +2,7 @@ package com.galnotia.xbw.model.match.schedule
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 data class Result(
     val collection: List<ScheduleCollection?>?,
@@ -13,7 +14,7 @@ data class Result(
             val list = ArrayList<ScheduleCollection?>(size)
             for (i in 0 until size) {
                 // Items carry no null flag, so every element read back is non-null.
-                list.add(ScheduleCollection.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<ScheduleCollection>().createFromParcel(parcel))
             }
             list
         },

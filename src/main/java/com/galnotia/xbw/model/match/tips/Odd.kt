@@ -6,7 +6,7 @@ import android.os.Parcelable
 data class Odd(
     val match_time: Int?,
     val minute: String?,
-    val odds: List<String?>?,
+    val odds: List<String>?,
     val type: String?
 ) : Parcelable {
     /**

@@ -1,0 +1,3 @@
+package com.galnotia.xbw.model
+
+data class PromoBannerResult(val status: Int?, val system: String?, val result: List<BannerData?>?)

@@ -1,0 +1,3 @@
+package com.galnotia.xbw.model
+
+data class SearchBody(val keyword: String)

@@ -1,0 +1,7 @@
+package com.galnotia.xbw.ui.profile
+
+import androidx.appcompat.app.AppCompatActivity
+
+class PersonalInfoActivity : AppCompatActivity() {
+    fun setAvatarByUrl(url: String) {}
+}

@@ -1,0 +1,47 @@
+package com.galnotia.xbw
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import com.galnotia.xbw.network.ApiRepository
+import com.galnotia.xbw.network.NetworkResult
+import com.galnotia.xbw.network.request.LoginUserNameReqBody
+import com.galnotia.xbw.utils.Constants
+import com.galnotia.xbw.utils.setSharedPreference
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Runs the main looper until [done] holds; the stand-in answers on other threads. */
+fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
+    val end = System.currentTimeMillis() + timeoutMs
+    while (true) {
+        shadowOf(Looper.getMainLooper()).idle()
+        if (done()) return
+        check(System.currentTimeMillis() < end) { "timed out" }
+        Thread.sleep(20)
+    }
+}
+
+/** Observes a one-shot repository LiveData and returns what it emits. */
+fun <T> LiveData<NetworkResult<T>>.await(): NetworkResult<T> {
+    var result: NetworkResult<T>? = null
+    observeForever { result = it }
+    waitFor { result != null }
+    return result!!
+}
+
+/** Logs the stand-in's seeded member in and stores the session the way the app reads it. */
+fun logInDemo(context: Context) {
+    val result = runBlocking {
+        ApiRepository().loginUserName(Constants.OTP_LOGIN_URL, LoginUserNameReqBody("demo", "demo1234", "uuid", "", ""))
+    }.await().data!!.result
+    setSharedPreference(context, Constants.TOKEN, result.token)
+    setSharedPreference(context, Constants.USER_ID, result.user_id)
+    setSharedPreference(context, Constants.USER_NAME, result.user_name)
+}
+
+/** The last OTP code that the stand-in issued for [mobile] (it logs them where an SMS would go). */
+fun otpFor(mobile: String): String = File(System.getProperty("stub.log")!!).readLines()
+    .last { it.startsWith("OTP ") && it.split(" ")[1].filter(Char::isDigit) == mobile.filter(Char::isDigit) }
+    .split(" ").last()
