@@ -55,40 +55,34 @@ import okhttp3.ResponseBody
 import kotlinx.coroutines.Dispatchers
 
 /**
- * Holds no state: each method looks up ApiManager.getInstance() on every call and turns one
- * blocking Retrofit call into a one-shot LiveData of NetworkResult. All methods except checkInTips
- * follow the same pattern: run execute() on Dispatchers.IO, wrap a non-null body in Success, and
- * turn any thrown exception into Error. None of the bodies actually suspend; each method only
- * builds and returns the LiveData.
+ * Holds no state: each method looks up ApiManager.getInstance() on every call and turns one ApiImpl
+ * call into a one-shot LiveData of NetworkResult. ApiImpl already wraps every call in safeApiCall,
+ * so its result is emitted as it is: SUCCESS with the body, or ERROR with ResponseHandler's
+ * message. None of the bodies actually suspend; each method only builds and returns the LiveData.
  */
 class ApiRepository {
 
     /**
-     * No headers are sent. Most of the GET-style calls below add ApiManager.header() instead.
+     * No headers are sent, as for the other calls that take no headerMap.
      */
     suspend fun getConfigs(url: String): LiveData<NetworkResult<Config>> =
         liveData(Dispatchers.IO) {
             try {
-                // execute() blocks the calling thread, so the builder runs on Dispatchers.IO.
-                // Calling this method sends nothing. The block runs the first time the returned
+                // The builder runs on Dispatchers.IO. Calling this method sends nothing. The block runs the first time the returned
                 // LiveData gets an active observer, and once it has emitted it does not run again,
                 // so every new request needs a new call to this method.
+                // A non-2xx reply, a network failure or a parse failure arrives as an ERROR result
+                // whose message ResponseHandler chose; the error body is lost.
                 val body = ApiManager.getInstance().api.getConfigs(url)
-                // Retrofit's body() is null for any non-2xx reply and for 204 or 205, so the !!
-                // throws a NullPointerException in those cases. The catch below turns that into
-                // Error, and the HTTP status code and error body are lost.
                 emit(body)
             } catch (e: Exception) {
-                // Network failures, parse failures and the null body from the line above all end
-                // up here as the same Error. Only the wrapped exception tells them apart.
                 emit(NetworkResult.Error(e))
             }
         }
 
     suspend fun getGuest(url: String): LiveData<NetworkResult<GuestRegisSuccess>> =
         liveData(Dispatchers.IO) {
-            // Headers come from ApiManager.header(), not from the caller. The java.lang.Exception
-            // in this catch is the same type as the plain Exception caught in getConfigs, so the
+            // No headers are sent. The java.lang.Exception in this catch is the same type as the plain Exception caught in getConfigs, so the
             // two behave alike.
             try {
                 val body = ApiManager.getInstance().api.getGuestUser(url)
@@ -152,8 +146,7 @@ class ApiRepository {
         }
 
     /**
-     * Headers come only from headerMap. ApiManager.header() is not added for this call or for any
-     * other method that takes a headerMap.
+     * Headers come only from headerMap, for this call and for every other method that takes one.
      */
     suspend fun deviceJPush(
         url: String,
@@ -448,7 +441,7 @@ class ApiRepository {
 
     /**
      * A successful reply is parsed into OtpRegistered. A rejected code usually arrives as a
-     * non-2xx reply, and then the null body makes it an Error, not a parsed model.
+     * non-2xx reply, and then it is an Error with ResponseHandler's message, not a parsed model.
      */
     suspend fun otpRegister(url: String, requestBody: OtpRegisterRequestBody): LiveData<NetworkResult<OtpRegistered>> =
         liveData(Dispatchers.IO) {
@@ -492,8 +485,8 @@ class ApiRepository {
     }
 
     /**
-     * A login the server refuses with a non-2xx status reaches the observer as an Error wrapping a
-     * NullPointerException, never as a LoginSuccess.
+     * A login the server refuses with a non-2xx status reaches the observer as an Error, never as a
+     * LoginSuccess.
      */
     suspend fun loginUserName(
         url: String,
@@ -555,8 +548,7 @@ class ApiRepository {
     }
 
     /**
-     * Delegates to api.editProfilePhoto, whose name differs from this method's. The caller's
-     * headers are the only ones sent.
+     * Delegates to api.updateProfilePhoto. The caller's headers are the only ones sent.
      */
     suspend fun updateProfilePhoto(
         url: String,
@@ -638,9 +630,8 @@ class ApiRepository {
         headerMap: Map<String, String>,
         checkInTipsRequest: CheckInTipsRequest
     ): LiveData<NetworkResult<CheckInTipsResponse>> = liveData(Dispatchers.IO) {
-        // The api method here already returns a NetworkResult, so it is emitted unchanged. It
-        // skips the execute(), body!! and try/catch steps that every other method in this class
-        // uses.
+        // The api method here already returns a NetworkResult, so it is emitted unchanged, like
+        // in every other method; only the try/catch is left out.
         val body = ApiManager.getInstance().api.checkInTips(url, headerMap, checkInTipsRequest)
         emit(body)
     }

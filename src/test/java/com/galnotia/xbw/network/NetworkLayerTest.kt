@@ -1,6 +1,6 @@
 package com.galnotia.xbw.network
 
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import com.galnotia.xbw.await
 import com.galnotia.xbw.logInDemo
 import com.galnotia.xbw.model.CheckIn.CheckInRequest
@@ -26,7 +26,7 @@ class NetworkLayerTest {
 
     @Before
     fun logIn() {
-        val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+        val context = RuntimeEnvironment.getApplication()
         logInDemo(context)
         headers = mapOf("token" to getSharedPreference(context, Constants.TOKEN))
     }

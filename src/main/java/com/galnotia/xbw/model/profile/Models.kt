@@ -43,10 +43,10 @@ data class Profile(
 }
 
 /** Notification settings, one switch per NotificationBody type. */
-data class Notification(val follow: Boolean?, val live: Boolean?, val system: Boolean?) : Parcelable {
+data class Notification(val live: Boolean?, val match: Boolean?, val system: Boolean?) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        listOf(follow, live, system).forEach(parcel::writeValue)
+        listOf(live, match, system).forEach(parcel::writeValue)
     }
 
     override fun describeContents(): Int {
