@@ -118,7 +118,11 @@ public final class StubServer {
         byte[] out;
         try {
             String first = seg.isEmpty() ? "" : seg.get(0), last = seg.isEmpty() ? "" : seg.get(seg.size() - 1);
-            if (first.equals("img") && seg.size() > 1) {
+            if (Boolean.getBoolean("stub.offline")) {
+                // Set by a test to play a backend that cannot be reached.
+                code = 503;
+                out = new byte[0];
+            } else if (first.equals("img") && seg.size() > 1) {
                 type = "image/png";
                 out = PNGS.get(Math.floorMod(last.hashCode(), PNGS.size()));
             } else if (first.equals("stream") && seg.size() == 2 && last.endsWith(".m3u8")) {

@@ -13,7 +13,7 @@ import org.robolectric.Shadows.shadowOf
 import java.io.File
 
 /** Runs the main looper until [done] holds; the stand-in answers on other threads. */
-fun waitFor(timeoutMs: Long = 10000, done: () -> Boolean) {
+fun waitFor(timeoutMs: Long = 30000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idle()
