@@ -91,6 +91,7 @@ final class Routes {
                 Member x;
                 if (b.get("user_name") != null) {
                     x = s.byUserName(b.get("user_name"));
+                    if (x == null) x = s.byMobile(b.get("user_name")); // the app's password tab sends the mobile
                     if (x == null || !Objects.equals(x.pass, str(b, "user_pass"))) return fail("login.invalid");
                 } else {
                     x = s.byMobile(b.get("mobile"));
