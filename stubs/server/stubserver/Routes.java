@@ -55,10 +55,15 @@ final class Routes {
             case "devices/update":
                 s.devices.add(m("profile_id", str(b, "profile_id"), "reg_id", str(b, "reg_id"), "member", me == null ? null : me.id, "date", now()));
                 return ok(null);
-            case "feedback/create":
+            case "feedback/create": {
+                String image = str(b, "image");
                 s.feedback.add(m("topic", str(b, "topic"), "title", str(b, "title"), "content", str(b, "content"),
-                        "image", str(b, "image"), "member", me == null ? null : me.id, "date", now()));
+                        "image", image, "member", me == null ? null : me.id, "date", now()));
+                // the record a real backend would file, the photo by its decoded size
+                StubServer.log("FEEDBACK " + str(b, "topic") + " | " + str(b, "title") + " | " + str(b, "content")
+                        + " | photo " + (image == null ? 0 : Base64.getMimeDecoder().decode(image).length) + " bytes");
                 return ok(null);
+            }
             case "members/otp/register": {
                 if (digits(b.get("mobile")).isEmpty()) return fail("mobile.invalid");
                 if (s.byMobile(b.get("mobile")) != null) return fail("mobile.already.exist");

@@ -113,6 +113,15 @@ class MainActivity : AppCompatActivity() {
         }
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        // Back from another screen (the personal info may have changed the name or the avatar).
+        showLoginState()
+        if (binding.toolbarProfile.root.visibility == View.VISIBLE && getSharedPreference(this, Constants.USER_ID).isNotEmpty()) {
+            loadProfileHeader()
+        }
+    }
+
     fun changeHeaderToolbar(type: String) {
         val profile = type == Constants.PROFILE || type == Constants.PROFILE_LOGGED_IN
         binding.toolbar.root.visibility = if (profile) View.GONE else View.VISIBLE
