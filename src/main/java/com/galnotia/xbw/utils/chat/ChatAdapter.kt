@@ -62,7 +62,7 @@ class ChatAdapter(private val chatList: List<Collection>, private val context: C
                         holder.txtPermission.text =
                             context.resources.getString(R.string.permission_broadcaster)
                         holder.permissionRel.setBackgroundResource(R.drawable.permission_bg_view)
-                        (holder.permissionRel.background as GradientDrawable).setColor(
+                        (holder.permissionRel.background.mutate() as GradientDrawable).setColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.permission_broadcaster
@@ -74,7 +74,7 @@ class ChatAdapter(private val chatList: List<Collection>, private val context: C
                         holder.txtPermission.text =
                             context.resources.getString(R.string.permission_admin)
                         holder.permissionRel.setBackgroundResource(R.drawable.permission_bg_view)
-                        (holder.permissionRel.background as GradientDrawable).setColor(
+                        (holder.permissionRel.background.mutate() as GradientDrawable).setColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.permission_admin
@@ -86,7 +86,7 @@ class ChatAdapter(private val chatList: List<Collection>, private val context: C
                         holder.txtPermission.text =
                             context.resources.getString(R.string.permission_member)
                         holder.permissionRel.setBackgroundResource(R.drawable.permission_bg_view)
-                        (holder.permissionRel.background as GradientDrawable).setColor(
+                        (holder.permissionRel.background.mutate() as GradientDrawable).setColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.permission_member
@@ -141,7 +141,7 @@ class ChatAdapter(private val chatList: List<Collection>, private val context: C
                         holder.txtPermission.text =
                             context.resources.getString(R.string.permission_guest)
                         holder.permissionRel.setBackgroundResource(R.drawable.permission_bg_view)
-                        (holder.permissionRel.background as GradientDrawable).setColor(
+                        (holder.permissionRel.background.mutate() as GradientDrawable).setColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.permission_guest
@@ -153,7 +153,7 @@ class ChatAdapter(private val chatList: List<Collection>, private val context: C
                         holder.txtPermission.text =
                             context.resources.getString(R.string.permission_manager)
                         holder.permissionRel.setBackgroundResource(R.drawable.permission_bg_view)
-                        (holder.permissionRel.background as GradientDrawable).setColor(
+                        (holder.permissionRel.background.mutate() as GradientDrawable).setColor(
                             ContextCompat.getColor(
                                 context,
                                 R.color.permission_manager
