@@ -247,7 +247,7 @@ final class Routes {
                 return ok(r);
             }
             case "tips/list":
-                return ok(page(s.tips.stream().filter(t -> sport.equals("all") || t.match().sportPath().equals(sport))
+                return ok(page(s.tips.stream().filter(t -> carried(t.match()) && (sport.equals("all") || t.match().sportPath().equals(sport)))
                         .sorted(Comparator.comparing((Tip t) -> t.match().time)).map(this::tip).toList(), page));
             case "tips/profile": {
                 Tip t = seg.size() > 3 ? s.tip(seg.get(2), seg.get(3)) : null;
@@ -301,8 +301,11 @@ final class Routes {
     }
 
     Stream<Match> matchesOf(String sport) {
-        return s.matches.values().stream().filter(x -> sport.equals("all") || x.sportPath().equals(sport));
+        return s.matches.values().stream().filter(x -> carried(x) && (sport.equals("all") || x.sportPath().equals(sport)));
     }
+
+    /** Whether the backend carries the match's sport now: -Dstub.sports lists those it carries (all by default). */
+    static boolean carried(Match x) { return System.getProperty("stub.sports", "football,basketball,esport").contains(x.sport); }
 
     static Stream<Match> sorted(Stream<Match> l) { return l.sorted(Comparator.comparing((Match x) -> x.time)); }
 

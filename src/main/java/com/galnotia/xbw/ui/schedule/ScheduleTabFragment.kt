@@ -78,8 +78,6 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
     private var matchReplayAdapter: MatchReplayAdapter? = null
     private var broadcasterListAdapter: BroadcasterListAdapter? = null
     private var tipsMatchAdapter: TipsMatchAdapter? = null
-    private var emptyMatchListing = 0
-    private val itemList = mutableListOf<ScheduleContainer>()
     private var pageNo = 1
     private val matchDate = mutableListOf<String>()
 
@@ -113,6 +111,10 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
         super.onViewCreated(view, savedInstanceState)
         currentTabPosition = arguments?.getInt(POSITION) ?: 0
         currentType = arguments?.getString(TYPE) ?: "all"
+        // A view made again (the screen shown again from the back stack) has new, empty adapters,
+        // so its lists start again from page 1.
+        pageNo = 1
+        matchDate.clear()
         // This runs after onCreateView, so binding and all adapters exist before any response
         // arrives.
         fetchSchedule()
@@ -295,13 +297,15 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                     else -> Log.d("", "")
                 }
                 if (matchLiveAdapter?.itemCount == 0) {
-                    // Each empty listing adds one. displayEmptyMatchTV shows the no-data text only
-                    // when the count is exactly 2.
-                    emptyMatchListing++
                     hide(requireView().findViewById<RelativeLayout>(R.id.title_rl))
                 } else {
-                    emptyMatchListing--
                     show(requireView().findViewById<RelativeLayout>(R.id.title_rl))
+                }
+                // Either answer may come first, so both decide the no-data text.
+                if (displayEmptyMatchTV()) {
+                    show(binding.tvNoData)
+                } else {
+                    hide(binding.tvNoData)
                 }
 
             }
@@ -337,11 +341,11 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                                 }
                                 // An unknown type shows the unfiltered list, the same as "all".
                                 when (currentType) {
-                                    "all" -> matchLiveAdapter?.addAll(it1)
-                                    "football" -> matchLiveAdapter?.addAll(filterFootball)
-                                    "esport" -> matchLiveAdapter?.addAll(filterEsport)
-                                    "basketball" -> matchLiveAdapter?.addAll(filterBasketball)
-                                    else -> matchLiveAdapter?.addAll(it1)
+                                    "all" -> matchReplayAdapter?.addAll(it1)
+                                    "football" -> matchReplayAdapter?.addAll(filterFootball)
+                                    "esport" -> matchReplayAdapter?.addAll(filterEsport)
+                                    "basketball" -> matchReplayAdapter?.addAll(filterBasketball)
+                                    else -> matchReplayAdapter?.addAll(it1)
                                 }
                             }
                         }
@@ -352,10 +356,8 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                     else -> Log.d("", "")
                 }
                 if (matchReplayAdapter?.itemCount == 0) {
-                    emptyMatchListing++
                     hide(requireView().findViewById<AppCompatTextView>(R.id.tvReplay))
                 } else {
-                    emptyMatchListing--
                     show(requireView().findViewById<AppCompatTextView>(R.id.tvReplay))
                 }
                 if (displayEmptyMatchTV()) {
@@ -369,7 +371,7 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
 
     // True when both the live and the replay listings came back empty
     private fun displayEmptyMatchTV(): Boolean {
-        return emptyMatchListing == 2
+        return matchLiveAdapter?.itemCount == 0 && matchReplayAdapter?.itemCount == 0
     }
 
     private fun loadSchedule(scheduleUrl: String) {
@@ -439,6 +441,8 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
      * A, match, match, header B, match.
      */
     private fun addSchedule(collection: List<ScheduleCollection>) {
+        // Only this page's rows: the adapter appends them to the earlier pages.
+        val itemList = mutableListOf<ScheduleContainer>()
         collection.forEachIndexed { index, scheduleCollection ->
             if (index == 0) {
                 itemList.add(ScheduleContainer(null, true, scheduleCollection.match_date))
