@@ -118,17 +118,17 @@ class BroadcasterMatchesViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         //Restyle the item for a live match here.
 
         val isMatchLive = item?.schedule?.broadcasters?.get(0)?.is_live ?: false
+        star.setImageResource(if (item?.favorite == true) R.drawable.ic_start_filled else R.drawable.ic_star_blank)
 
         // Rebuilt on every bind as full width and wrap-content height. Only the vertical margins,
         // in pixels, differ between the live and non-live styles.
         val params = ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.MATCH_PARENT,
             ConstraintLayout.LayoutParams.WRAP_CONTENT)
-        // Both branches set the same properties: live views, star, background, text colours and
+        // Both branches set the same properties: live views, background, text colours and
         // margins. A recycled holder therefore never keeps the other style.
         if (isMatchLive){
             liveLogo.show()
             live.show()
-            star.setImageResource(R.drawable.ic_start_filled)
             itemView.background = ContextCompat.getDrawable(context, R.drawable.ic_live_match_bg)
             homeTeamName.setTextColor(ContextCompat.getColor(context, R.color.white))
             awayTeamName.setTextColor(ContextCompat.getColor(context, R.color.white))
@@ -145,7 +145,6 @@ class BroadcasterMatchesViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         }else{
             liveLogo.hide()
             live.hide()
-            star.setImageResource(R.drawable.ic_star_blank)
             itemView.background = ContextCompat.getDrawable(context, R.drawable.ic_match_bg)
 
             homeTeamName.setTextColor(ContextCompat.getColor(context, R.color.black))

@@ -18,7 +18,8 @@ data class Collection(
     @SerializedName("schedule") val schedule: Schedule?,
     @SerializedName("statistics") val statistics: List<Statistic>?,
     @SerializedName("status") val status: Status?,
-    @SerializedName("tlive") val tlive: List<Tlive>?
+    @SerializedName("tlive") val tlive: List<Tlive>?,
+    @SerializedName("favorite") val favorite: Boolean?
 )  :Parcelable{
 
     // Each nullable object or list is preceded by a 0/1 presence flag.
@@ -104,6 +105,7 @@ data class Collection(
                 v.writeToParcel(parcel, flags)
             }
         }
+        parcel.writeValue(favorite)
 
 
 
@@ -186,7 +188,7 @@ data class Collection(
                     tlive.add(read)
                 }
             }
-
+            val favorite = parcel.readValue(Collection::class.java.classLoader) as Boolean?
 
 
             return Collection(
@@ -202,7 +204,8 @@ data class Collection(
                 schedule,
                 statistics,
                 status,
-                tlive
+                tlive,
+                favorite
             )
         }
 
