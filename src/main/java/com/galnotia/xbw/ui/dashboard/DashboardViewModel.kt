@@ -1,14 +1,15 @@
 package com.galnotia.xbw.ui.dashboard
 
-import android.util.Log
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.galnotia.xbw.model.broadcaster.listing.BroadcasterListing
 import com.galnotia.xbw.network.ApiRepository
 import com.galnotia.xbw.network.NetworkResult
 import com.galnotia.xbw.network.NetworkStatus
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class DashboardViewModel : ViewModel() {
@@ -28,7 +29,7 @@ class DashboardViewModel : ViewModel() {
             _broadcasterList.value = NetworkResult.loading()
             try {
                 val response = apiRepository.getBroadcaster("http://api.sample-host.example/broadcasters/list/$pageNo")
-                Log.d("","")
+                _broadcasterList.value = response.asFlow().first()
             } catch (e: Exception) {
                 // Any exception becomes an ERROR result with no data; the message comes from the
                 // exception and may be null.

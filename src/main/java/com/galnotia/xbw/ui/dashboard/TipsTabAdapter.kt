@@ -21,6 +21,6 @@ class TipsTabAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount(): Int = 4
 
     override fun createFragment(position: Int): Fragment {
-        return TipsTabFragment(position)
+        return TipsTabFragment.createInstance(position)
     }
 }

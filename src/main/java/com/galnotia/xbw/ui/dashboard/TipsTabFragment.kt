@@ -31,14 +31,31 @@ import kotlinx.coroutines.launch
 
 private const val BASE_URL = "http://api.tips.example/tips/list/"
 
-class TipsTabFragment(private val tabPosition: Int) : Fragment(), TipsMatchAdapter.TipClickListener {
-    /**
-     * Fixed when the fragment is built. Any tabPosition outside 1..3 maps to 0, which loads the
-     * "all" category.
-     */
-    private var currentTabPosition = getTabPosition()
+class TipsTabFragment : Fragment(), TipsMatchAdapter.TipClickListener {
 
-    private fun getTabPosition(): Int = when (tabPosition) {
+    companion object {
+        private const val POSITION = "POSITION"
+
+        /**
+         * The position goes into the arguments bundle so it is still there when the system
+         * recreates the fragment.
+         */
+        fun createInstance(tabPosition: Int): TipsTabFragment {
+            return TipsTabFragment().apply {
+                arguments = Bundle().apply {
+                    putInt(POSITION, tabPosition)
+                }
+            }
+        }
+    }
+
+    /**
+     * Read from the arguments on first use. Any tabPosition outside 1..3 maps to 0, which loads
+     * the "all" category.
+     */
+    private val currentTabPosition by lazy { getTabPosition() }
+
+    private fun getTabPosition(): Int = when (requireArguments().getInt(POSITION)) {
         1 -> 1
         2 -> 2
         3 -> 3
