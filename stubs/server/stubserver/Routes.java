@@ -54,6 +54,7 @@ final class Routes {
             case "emojis/list": return ok(s.emojis);
             case "devices/update":
                 s.devices.add(m("profile_id", str(b, "profile_id"), "reg_id", str(b, "reg_id"), "member", me == null ? null : me.id, "date", now()));
+                StubServer.log("DEVICE " + str(b, "profile_id") + " " + str(b, "reg_id"));
                 return ok(null);
             case "feedback/create":
                 s.feedback.add(m("topic", str(b, "topic"), "title", str(b, "title"), "content", str(b, "content"),

@@ -420,7 +420,6 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                     NetworkStatus.SUCCESS -> {
                         var replayData = (it.data as? MatchReplay)?.result?.collection
                         if (replayData != null) {
-                            skeletonMatch.showOriginal()
                             homeViewModel.matchLiveResult.value = (it.data as? MatchReplay)
                         } else {
                            requireView().findViewById<RelativeLayout>(R.id.title_rl).hide()
@@ -449,8 +448,6 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                         if (replayData != null) {
                             skeletonMatch.showOriginal()
                             homeViewModel.matchReplayResult.value = (it.data as? MatchReplay)
-                            replayData = (it.data as MatchReplay).result?.collection.orEmpty()
-                            replayAdapter.addAll(replayData)
                         } else {
                             requireView().findViewById<AppCompatTextView>(R.id.tvReplay).hide()
                             requireView().findViewById<RecyclerView>(R.id.rvReplay).hide()

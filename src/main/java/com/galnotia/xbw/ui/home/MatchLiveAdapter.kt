@@ -35,9 +35,9 @@ class MatchLiveAdapter(private var context: Context) : RecyclerView.Adapter<Matc
 
     // Keeps only the matches whose first broadcaster is currently live
     private fun updateLiveMatches() {
-        // A match drops out when its schedule, broadcaster list or is_live is null.
+        // A match drops out when its schedule or is_live is null, or its broadcaster list is null or empty.
         liveMatches = matchListing.filter { collection ->
-            collection.schedule?.broadcasters?.get(0)?.is_live == true
+            collection.schedule?.broadcasters?.firstOrNull()?.is_live == true
         }.toList()
     }
 
@@ -102,7 +102,7 @@ class MatchLiveAdapter(private var context: Context) : RecyclerView.Adapter<Matc
             // them.
             intent.putExtra("SCHEDULE", liveMatches[position].schedule as Parcelable?)
             intent.putExtra("BROADCASTER", liveMatches[position].schedule?.broadcasters?.get(0) as Parcelable?)
-            intent.putExtra("REPLAY", true)
+            intent.putExtra("REPLAY", false)
             context.startActivity(intent)
         }
     }

@@ -36,9 +36,9 @@ class MatchReplayAdapter(
         // Only the first broadcaster is checked. A null is_live fails the check, so only
         // broadcasts explicitly marked not live are kept.
         liveMatches = matchListing.filter {
-            it.schedule?.broadcasters?.get(0)?.is_live == false &&
-                    it.schedule?.broadcasters?.get(0)?.stream_details?.replay != null &&
-                    it.schedule?.broadcasters?.get(0)?.profile != null &&
+            it.schedule?.broadcasters?.firstOrNull()?.is_live == false &&
+                    it.schedule?.broadcasters?.firstOrNull()?.stream_details?.replay != null &&
+                    it.schedule?.broadcasters?.firstOrNull()?.profile != null &&
                     it != null
         }
     }
