@@ -14,15 +14,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.FileOutputStream
 import kotlin.system.exitProcess
 
 /**
  * Starts the app the way Android does: the manifest's launcher activity, then each activity it
- * starts in turn (the intro opens the main screen after 30 s), until one stays. Prints the screen's view tree (views, ids, texts) and, when
+ * starts in turn (the intro opens the main screen after 30 s), until one stays, on a phone-sized
+ * screen. Prints the screen's view tree (views, ids, texts) and, when
  * asked, draws it to a PNG. Not a test: run through LaunchMain.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp")
 class AppLauncher {
     @Test
     fun launch() {
