@@ -11,8 +11,12 @@ import com.galnotia.xbw.utils.setSharedPreference
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import java.time.Duration
 
-/** Runs the main looper until [done] holds; the stand-in answers on other threads. */
+/**
+ * Runs the main looper until [done] holds; the stand-in answers on other threads. The looper's clock
+ * moves on as real time does, so that frames (layout of newly arrived rows) are drawn.
+ */
 fun waitFor(timeoutMs: Long = 30000, done: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
@@ -20,6 +24,7 @@ fun waitFor(timeoutMs: Long = 30000, done: () -> Boolean) {
         if (done()) return
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
     }
 }
 
