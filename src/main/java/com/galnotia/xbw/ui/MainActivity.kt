@@ -160,7 +160,7 @@ class MainActivity : AppCompatActivity() {
 
     fun deHighlightToolbarTextViewMain() {
         listOf(binding.toolbar.tvFootball, binding.toolbar.tvBasketball, binding.toolbar.tvEsports).forEach {
-            it.setTextColor(ContextCompat.getColor(this, R.color.text_primary))
+            it.setTextColor(ContextCompat.getColor(this, R.color.white))
         }
     }
 

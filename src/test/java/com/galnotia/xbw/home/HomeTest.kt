@@ -95,6 +95,8 @@ class HomeTest {
         assertEquals(false, opened.getParcelableExtra<Broadcaster>(Constants.BROADCASTER)!!.is_live)
         assertTrue(opened.getParcelableExtra<Schedule>(Constants.SCHEDULE)!!.match_id!!.isNotEmpty())
         assertTrue(opened.getBooleanExtra(Constants.REPLAY, false))
+        // the loaded broadcasters are handed on to the horizontal panel too
+        waitFor { count(home.findViewById(R.id.broadcaster_listing)) == count(row) }
         row.click(0)
         opened = shadowOf(home).nextStartedActivity
         assertEquals(BroadcasterDetailsActivity::class.java.name to "b01", opened.component!!.className to opened.getStringExtra("broadcasterID"))

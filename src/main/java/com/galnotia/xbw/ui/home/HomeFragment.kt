@@ -229,6 +229,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                                 }
                             }
                             broadcasterAdapter.addAll(profileList)
+                            homeViewModel.broadcasterResult.value = listData
                         }
                     }
                     NetworkStatus.ERROR -> {
