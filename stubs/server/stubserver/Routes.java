@@ -152,6 +152,7 @@ final class Routes {
                 if (me == null) return fail("token.invalid");
                 Integer d = num(b, "watch_duration");
                 me.watchSeconds += d == null ? 0 : Math.max(0, d);
+                StubServer.log("WATCH " + me.userName + " " + str(b, "room_id") + " " + d);
                 return ok(null);
             }
             case "members/register": {

@@ -48,6 +48,10 @@ class MainActivity : AppCompatActivity() {
             navController.navigate(it.itemId, null, NavOptions.Builder().setLaunchSingleTop(true).build())
             true
         }
+        // Back and other moves check the tab that is on screen.
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            binding.navViewBot.menu.findItem(destination.id)?.isChecked = true
+        }
 
         val toolbar = binding.toolbar
         mapOf(

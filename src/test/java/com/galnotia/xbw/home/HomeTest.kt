@@ -113,6 +113,22 @@ class HomeTest {
     }
 
     @Test
+    fun comingBackWithBackShowsTheBroadcastersFromPageOne() {
+        val home = openHome()
+        val row = home.findViewById<RecyclerView>(R.id.rvBroadcasters)
+        row.scrollBy(5000, 0)
+        // the panel holds every broadcaster loaded so far
+        waitFor { count(row) == 12 && count(home.findViewById(R.id.broadcaster_listing)) == 12 }
+        home.findViewById<View>(R.id.fragment_tips).performClick()
+        waitFor { home.findViewById<View>(R.id.tabsTips) != null }
+        home.onBackPressedDispatcher.onBackPressed()
+        waitFor { home.findViewById<View>(R.id.tabsTips) == null && count(home.findViewById(R.id.rvBroadcasters)) == 10 &&
+                count(home.findViewById(R.id.broadcaster_listing)) == 10 }
+        home.findViewById<RecyclerView>(R.id.rvBroadcasters).click(0)
+        assertEquals("b01", shadowOf(home).nextStartedActivity.getStringExtra("broadcasterID"))
+    }
+
+    @Test
     fun followFromHomeRowThenAgain() {
         val token = logInNewMember(app)
         val row = openHome().findViewById<RecyclerView>(R.id.rvBroadcasters)

@@ -39,6 +39,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.time.Duration
 import java.util.UUID
 
@@ -132,6 +133,37 @@ class BroadcastingActivityTest {
         assertEquals(View.VISIBLE, a.findViewById<View>(R.id.top_tab).visibility)
         a.findViewById<View>(R.id.back_btn_toolbar).performClick()
         assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun finishedMatchOpenedFromAScheduleRowPlaysTheReplay() {
+        val row = generateSequence(1) { it + 1 }
+            .map { call { getMatchSchedule(Constants.SCHEDULE_MATCH_FOOTBALL_URL + it, emptyMap()) }.result!!.collection.orEmpty() }
+            .takeWhile { it.isNotEmpty() }.flatten().first { it?._id == "match16" }!!
+        val broadcaster = row.schedule!!.broadcasters!!.first { it.profile!!.id == "b02" }
+        // the extras ScheduleViewHolder puts: no REPLAY
+        val a = open(row.schedule, broadcaster)
+        assertEquals(broadcaster.stream_details!!.replay!![0], a.stream())
+        assertEquals(View.GONE, a.findViewById<View>(R.id.live_img).visibility)
+    }
+
+    @Test
+    fun leavingTheRoomAsAMemberReportsTheSecondsWatched() {
+        logInDemo(app)
+        val log = File(System.getProperty("stub.log")!!)
+        val before = log.readLines().size
+        val schedule = liveSchedule("match01")
+        val room = schedule.broadcasters!![0].profile!!.id!!
+        val intent = Intent(app, BroadcastingActivity::class.java)
+            .putExtra("SCHEDULE", schedule).putExtra("BROADCASTER", schedule.broadcasters[0])
+        val controller = Robolectric.buildActivity(BroadcastingActivity::class.java, intent).setup()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
+        controller.get().onBackPressedDispatcher.onBackPressed()
+        controller.pause().stop().destroy()
+        var reported: List<String>? = null
+        waitFor { reported = log.readLines().drop(before).filter { it.startsWith("WATCH demo $room ") }; reported!!.isNotEmpty() }
+        assertEquals(1, reported!!.size)
+        assertTrue(reported!![0].split(" ").last().toInt() in 90..100)
     }
 
     @Test

@@ -89,6 +89,20 @@ class ProfileTabTest {
     }
 
     @Test
+    fun unfollowingTheOnlyFollowedBroadcasterEmptiesTheRow() {
+        logInDemo(context)
+        storedFollowing().drop(1).forEach {
+            call { unFollowPeople(Constants.UNFOLLOW_BROADCASTER, context.token(), FollowPeopleBody(it.id!!)) }
+        }
+        val main = openProfile().get()
+        waitFor { main.findViewById<RecyclerView>(R.id.following_rv).adapter?.itemCount == 1 }
+        main.followingRow(0).findViewById<View>(R.id.unfollow_btn).performClick()
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitFor { main.findViewById<RecyclerView>(R.id.following_rv).adapter?.itemCount == 0 }
+        assertTrue(storedFollowing().isEmpty())
+    }
+
+    @Test
     fun logOutAsksThenClearsSessionAndShowsLoggedOutShell() {
         logInDemo(context)
         val main = openProfile().get()

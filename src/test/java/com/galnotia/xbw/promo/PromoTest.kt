@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.google.android.material.bottomnavigation.BottomNavigationView
 
 @RunWith(RobolectricTestRunner::class)
 class PromoTest {
@@ -72,6 +73,25 @@ class PromoTest {
         list.scrollBy(0, 100000)
         waitFor { (list.parent as View).findViewById<View>(R.id.progressBar).visibility == View.GONE }
         assertEquals(expected, list.titles())
+    }
+
+    @Test
+    fun comingBackWithBackShowsPageOneOnce() {
+        val (activity, list) = openPromo(10)
+        list.scrollBy(0, 100000)
+        waitFor { list.adapter!!.itemCount > 10 }
+        list.scrollBy(0, 100000)
+        waitFor { (list.parent as View).findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        activity.findViewById<View>(R.id.fragment_home).performClick()
+        waitFor { activity.findViewById<View>(R.id.promo_rv) == null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        var again: RecyclerView? = null
+        waitFor {
+            again = activity.findViewById(R.id.promo_rv)
+            (again?.adapter?.itemCount ?: 0) >= 10 && (again!!.parent as View).findViewById<View>(R.id.progressBar).visibility == View.GONE
+        }
+        assertEquals(stand(1).map { it.description }, again!!.titles())
+        assertEquals(R.id.fragment_promo, activity.findViewById<BottomNavigationView>(R.id.nav_view_bot).selectedItemId)
     }
 
     @Test

@@ -70,6 +70,17 @@ class StartTest {
     }
 
     @Test
+    fun leavingTheIntroWithBackOpensNoScreenLater() {
+        val intro = Robolectric.buildActivity(IntroActivity::class.java).setup()
+        intro.get().onBackPressedDispatcher.onBackPressed()
+        assertTrue(intro.get().isFinishing)
+        intro.pause().stop().destroy()
+        Thread.sleep(31000)
+        waitFor { true }
+        assertEquals(null, shadowOf(intro.get()).nextStartedActivity)
+    }
+
+    @Test
     fun configDecidesUnavailableAndUpgrade() {
         System.setProperty("stub.config.status", "0")
         assertEquals(R.id.unavailable_cl, shownPanel(launch()))

@@ -160,6 +160,21 @@ class TipsTest {
     }
 
     @Test
+    fun comingBackWithBackShowsTheAllTabFromPageOne() {
+        val activity = openTips().get()
+        val list = tipsOf(activity, 0, 10)
+        list.scrollBy(0, 100000)
+        waitFor { list.adapter!!.itemCount > 10 }
+        activity.findViewById<View>(R.id.fragment_promo).performClick()
+        waitFor { activity.findViewById<View>(R.id.tabsTips) == null }
+        activity.onBackPressedDispatcher.onBackPressed()
+        waitFor { activity.findViewById<View>(R.id.tabsTips) != null }
+        val again = tipsOf(activity, 0, 10)
+        waitFor { (again.parent as View).findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        assertEquals(stand("all").map { it.tips!!.title + it.home!!.name_zh }, again.cards())
+    }
+
+    @Test
     fun tabsSurviveTheActivityBeingRecreated() {
         val controller = openTips()
         controller.get().findViewById<TabLayout>(R.id.tabsTips).getTabAt(2)!!.view.performClick()

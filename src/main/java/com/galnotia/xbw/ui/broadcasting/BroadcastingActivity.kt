@@ -4,7 +4,9 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.os.Bundle
 import android.os.Parcelable
+import android.os.SystemClock
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.ProgressBar
 import android.widget.TextView
 import android.widget.Toast
@@ -24,6 +26,7 @@ import com.galnotia.xbw.databinding.ActivityBroadcastingBinding
 import com.galnotia.xbw.databinding.VideoControllerBinding
 import com.galnotia.xbw.model.broadcaster.CommonResponse
 import com.galnotia.xbw.model.broadcaster.FollowPeopleBody
+import com.galnotia.xbw.model.broadcaster.WatchDurationCheckInRequest
 import com.galnotia.xbw.model.broadcaster.details.BScheduleContainer
 import com.galnotia.xbw.model.broadcaster.details.Broadcasters
 import com.galnotia.xbw.model.broadcaster.details.Collection as BroadcasterMatch
@@ -61,6 +64,8 @@ import com.google.android.material.tabs.TabLayout
 import com.google.gson.Gson
 import io.socket.client.IO
 import io.socket.client.Socket
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import okhttp3.ResponseBody
 import java.util.UUID
@@ -96,6 +101,7 @@ class BroadcastingActivity : AppCompatActivity() {
     private var avatar: String? = null
     private var stream: String? = null
     private var views: Int? = null
+    private val enteredAt = SystemClock.elapsedRealtime()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,13 +122,19 @@ class BroadcastingActivity : AppCompatActivity() {
 
     /** The callers put one of three kinds: a live or replay card, a broadcaster's match, or a pushed match. */
     private fun readExtras() {
-        replay = intent.getBooleanExtra(Constants.REPLAY, false)
+        val broadcaster = intent.getParcelableExtra<Parcelable>(Constants.BROADCASTER)
+        // A broadcaster who is not live and has a replay is watched as a replay, whichever screen opened the room.
+        replay = intent.getBooleanExtra(Constants.REPLAY, false) || when (broadcaster) {
+            is Broadcaster -> broadcaster.is_live == false && !broadcaster.stream_details?.replay.isNullOrEmpty()
+            is PushedBroadcaster -> broadcaster.is_live == false && !broadcaster.stream_details?.replay.isNullOrEmpty()
+            else -> false
+        }
         when (val schedule = intent.getParcelableExtra<Parcelable>(Constants.SCHEDULE)) {
             is Schedule -> { matchId = schedule.match_id; sport = schedule.sports }
             is BroadcasterSchedule -> { matchId = schedule.match_id; sport = schedule.sports }
             is PushedSchedule -> { matchId = schedule.match_id; sport = schedule.sports }
         }
-        when (val b = intent.getParcelableExtra<Parcelable>(Constants.BROADCASTER)) {
+        when (val b = broadcaster) {
             is Broadcaster -> host(b.profile?.id, b.profile?.nickname, b.profile?.avatar, b.views,
                 if (replay) b.stream_details?.replay?.firstOrNull()?.toString() else b.live_stream)
             is Broadcasters -> host(b.profile?.id ?: b.profile_id, b.profile?.nickname, b.profile?.avatar, b.views, b.live_stream)
@@ -224,6 +236,10 @@ class BroadcastingActivity : AppCompatActivity() {
         chat.sendButton.setOnClickListener {
             val text = chat.chatEditText.text.toString()
             if (isMember()) sendChat(text) else sendChatGuest(text)
+        }
+        // The keyboard's Send action sends as the button does.
+        chat.chatEditText.setOnEditorActionListener { _, actionId, _ ->
+            (actionId == EditorInfo.IME_ACTION_SEND).also { if (it) chat.sendButton.performClick() }
         }
         load({
             apiRepository.getChatHistory(Constants.CHAT_HISTORY + room,
@@ -428,7 +444,18 @@ class BroadcastingActivity : AppCompatActivity() {
             .zip(awayScores + awayScores.sum()).forEach { (view, score) -> view.text = score.toString() }
     }
 
+    /** A member leaving the room reports, once, the seconds spent in it; the call outlives the screen. */
+    private fun reportWatchDuration() {
+        val seconds = ((SystemClock.elapsedRealtime() - enteredAt) / 1000).toInt()
+        val headers = mapOf("token" to getSharedPreference(this, Constants.TOKEN))
+        GlobalScope.launch(Dispatchers.Main) {
+            apiRepository.checkInWatchDuration(Constants.WATCH_DURATION, headers, WatchDurationCheckInRequest(room, seconds))
+                .observeForever { }
+        }
+    }
+
     override fun onDestroy() {
+        if (isFinishing && isMember()) reportWatchDuration()
         socket?.disconnect()
         socket?.off()
         player?.release()

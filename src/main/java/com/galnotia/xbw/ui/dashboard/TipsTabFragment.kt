@@ -92,8 +92,10 @@ class TipsTabFragment : Fragment(), TipsMatchAdapter.TipClickListener {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Reset on each new view so the empty check starts from no items.
+        // Reset on each new view, which has a new, empty list: the empty check starts from no
+        // items and the pages from page 1.
         matchCollection = mutableListOf()
+        pageNo = 1
 
         fetchTips()
     }

@@ -110,6 +110,8 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
             skeletonMatch = requireView().findViewById<RecyclerView>(R.id.rvReplay).applySkeleton(R.layout.intro_item, 6)
             skeletonMatch.showSkeleton()
 
+            // A view made again has a new, empty broadcasters row, so it starts again from page 1.
+            pageNo = 1
             registerObservers()
             initializeAdapter()
             loadBroadcasters()
@@ -229,7 +231,10 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                                 }
                             }
                             broadcasterAdapter.addAll(profileList)
-                            homeViewModel.broadcasterResult.value = listData
+                            // The panel shows every broadcaster loaded so far: later pages join the earlier ones.
+                            val loaded = homeViewModel.broadcasterResult.value?.result?.collection.takeIf { pageNo > 1 }.orEmpty()
+                            homeViewModel.broadcasterResult.value =
+                                listData.copy(result = listData.result?.copy(collection = loaded + listData.result.collection.orEmpty()))
                         }
                     }
                     NetworkStatus.ERROR -> {

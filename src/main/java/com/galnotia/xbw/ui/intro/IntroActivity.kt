@@ -71,6 +71,13 @@ class IntroActivity : AppCompatActivity() {
         }
     }
 
+    override fun onDestroy() {
+        // Leaving the intro in any way stops the timers, so no later tick opens MainActivity.
+        timerSlide.cancel()
+        timerFinishPage.cancel()
+        super.onDestroy()
+    }
+
     private fun mainActivityIntent() {
         // Cancelling both timers stops later ticks from starting MainActivity a second time.
         timerSlide.cancel()

@@ -129,11 +129,11 @@ class ProfileFragment : Fragment() {
             // while the fragment has no view.
             profileViewModel.followingResult.observe(it) { followingResult ->
                 if(followingResult.status == 1) {
-                    // collection may be null here. isNullOrEmpty covers that, and a null or empty
-                    // list leaves the following views as they were.
+                    // collection may be null here, and a null list leaves the following views as
+                    // they were. An empty list empties the row.
                     followingResult.result?.collection.let { collection ->
 
-                        if (collection.isNullOrEmpty().not()) {
+                        if (collection != null) {
                             // requireView throws IllegalStateException when the fragment has no
                             // view. This block logs the exception and hides the section instead of
                             // letting it propagate.

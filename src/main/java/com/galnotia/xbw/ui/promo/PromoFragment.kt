@@ -40,8 +40,8 @@ class PromoFragment : Fragment(), PromoAdapter.PromoClickListener {
     private lateinit var promoViewModel: PromoViewModel
     private lateinit var onScrollListener: RecyclerViewLoadMoreScroll
     /**
-     * Starts at 1 and only grows: each load-more adds one, and nothing resets it, so pages keep
-     * appending to the same adapter.
+     * Starts at 1 and each load-more adds one, so pages append to the same adapter. A view made
+     * again has a new, empty adapter and starts again from page 1.
      */
     private var pageNo = 1
     private lateinit var localContext: Context
@@ -64,6 +64,7 @@ class PromoFragment : Fragment(), PromoAdapter.PromoClickListener {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         (activity as MainActivity).changeHeaderToolbar("PROMO")
+        pageNo = 1
         // Order matters: the observer appends to promotionAdapter, so the adapter must exist
         // before any result arrives.
         initializeAdapter()
@@ -101,8 +102,8 @@ class PromoFragment : Fragment(), PromoAdapter.PromoClickListener {
 
     private fun registerObservers() {
         activity?.let {
-            // Observed with the activity as lifecycle owner, not the fragment's view.
-            promoViewModel.promoResult.observe(it as LifecycleOwner, Observer
+            // Observed with the fragment's view as lifecycle owner: one observer per view.
+            promoViewModel.promoResult.observe(viewLifecycleOwner, Observer
             { promoList ->
                 requireView().findViewById<ProgressBar>(R.id.progressBar).hide()
                 promoList?.let { it ->
@@ -159,6 +160,12 @@ class PromoFragment : Fragment(), PromoAdapter.PromoClickListener {
                 }
             })
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The pages the old view showed go with it, so the next view does not show them again.
+        promoViewModel.promoResult.value = null
     }
 
     override fun onPromoClick(promoId: String) {

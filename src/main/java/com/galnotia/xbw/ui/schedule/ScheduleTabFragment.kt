@@ -436,15 +436,15 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
 
     /**
      * This groups matches under date header rows. A header is ScheduleContainer(null, true, date).
-     * The first item of each batch always gets a header. A later item gets one only when its date
-     * is not yet in matchDate, which persists across pages. For dates A, A, B the rows are: header
-     * A, match, match, header B, match.
+     * An item gets one only when its date is not yet in matchDate, which persists across pages, so
+     * a page that goes on with the last date of the page before adds no second header. For dates
+     * A, A, B the rows are: header A, match, match, header B, match.
      */
     private fun addSchedule(collection: List<ScheduleCollection>) {
         // Only this page's rows: the adapter appends them to the earlier pages.
         val itemList = mutableListOf<ScheduleContainer>()
         collection.forEachIndexed { index, scheduleCollection ->
-            if (index == 0) {
+            if (index == 0 && !matchDate.contains(scheduleCollection.match_date)) {
                 itemList.add(ScheduleContainer(null, true, scheduleCollection.match_date))
                 itemList.add(ScheduleContainer(scheduleCollection, false, ""))
                 // A null match_date is recorded as an empty string.

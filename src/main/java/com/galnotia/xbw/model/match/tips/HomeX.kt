@@ -1,0 +1,3 @@
+package com.galnotia.xbw.model.match.tips
+
+typealias HomeX = AwayX

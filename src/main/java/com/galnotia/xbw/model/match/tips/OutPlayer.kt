@@ -1,0 +1,3 @@
+package com.galnotia.xbw.model.match.tips
+
+typealias OutPlayer = com.galnotia.xbw.model.broadcaster.details.OutPlayer

@@ -1,0 +1,3 @@
+package com.galnotia.xbw.model.promotion
+
+typealias Pagination = com.galnotia.xbw.model.match.schedule.Pagination
