@@ -218,6 +218,8 @@ class ScheduleTest {
         idle()
         val rows = texts(rv, R.id.tvHomeTeamName, R.id.tvAwayTeamName)
         assertEquals(matches.map { "${it.home!!.name_zh} ${it.away!!.name_zh}" }, rows.filter { it.isNotEmpty() })
+        // page 2 goes on under page 1's last date without a second header
+        assertEquals(expectedRows(matches), texts(rv, *rowIds))
         // the member's favourite shows a filled star
         val star = row(rv, rows.indexOf(matches.first { it.favorite == true }.let { "${it.home!!.name_zh} ${it.away!!.name_zh}" }))
             .findViewById<ImageView>(R.id.ivStar).drawable
