@@ -443,20 +443,14 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
     private fun addSchedule(collection: List<ScheduleCollection>) {
         // Only this page's rows: the adapter appends them to the earlier pages.
         val itemList = mutableListOf<ScheduleContainer>()
-        collection.forEachIndexed { index, scheduleCollection ->
-            if (index == 0 && !matchDate.contains(scheduleCollection.match_date)) {
+        collection.forEach { scheduleCollection ->
+            if (matchDate.contains(scheduleCollection.match_date)) {
+                itemList.add(ScheduleContainer(scheduleCollection, false, ""))
+            } else {
                 itemList.add(ScheduleContainer(null, true, scheduleCollection.match_date))
                 itemList.add(ScheduleContainer(scheduleCollection, false, ""))
                 // A null match_date is recorded as an empty string.
                 matchDate.add(scheduleCollection.match_date ?: "")
-            } else {
-                if (matchDate.contains(scheduleCollection.match_date)) {
-                    itemList.add(ScheduleContainer(scheduleCollection, false, ""))
-                } else {
-                    itemList.add(ScheduleContainer(null, true, scheduleCollection.match_date))
-                    itemList.add(ScheduleContainer(scheduleCollection, false, ""))
-                    matchDate.add(scheduleCollection.match_date ?: "")
-                }
             }
         }
         scheduleAdapter?.addAll(itemList)
