@@ -154,9 +154,9 @@ class BroadcastingActivityTest {
         val before = log.readLines().size
         val schedule = liveSchedule("match01")
         val room = schedule.broadcasters!![0].profile!!.id!!
-        val intent = Intent(app, BroadcastingActivity::class.java)
-            .putExtra("SCHEDULE", schedule).putExtra("BROADCASTER", schedule.broadcasters[0])
-        val controller = Robolectric.buildActivity(BroadcastingActivity::class.java, intent).setup()
+        open(schedule, schedule.broadcasters[0])
+        // this test closes the room itself, by leaving it
+        val controller = opened.removeAt(opened.lastIndex)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(90))
         controller.get().onBackPressedDispatcher.onBackPressed()
         controller.pause().stop().destroy()
