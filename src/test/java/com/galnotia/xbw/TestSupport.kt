@@ -3,6 +3,8 @@ package com.galnotia.xbw
 import android.content.Context
 import android.os.Looper
 import androidx.lifecycle.LiveData
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.galnotia.xbw.network.ApiRepository
 import com.galnotia.xbw.network.NetworkResult
 import com.galnotia.xbw.network.request.LoginUserNameReqBody
@@ -25,6 +27,21 @@ fun waitFor(timeoutMs: Long = 30000, done: () -> Boolean) {
         check(System.currentTimeMillis() < end) { "timed out" }
         Thread.sleep(20)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    }
+}
+
+/**
+ * Waits for the pager to rest on page [position]. Under Robolectric, ViewPager2's smooth scroll is now and
+ * then stopped before it ends, and the pager stays "settling" off that page; it is then moved there
+ * without animation.
+ */
+fun ViewPager2.settleOn(position: Int) {
+    val pages = getChildAt(0) as RecyclerView
+    val shown = { scrollState == ViewPager2.SCROLL_STATE_IDLE && pages.findViewHolderForAdapterPosition(position)?.itemView?.left == 0 }
+    if (runCatching { waitFor(3000, shown) }.isFailure) {
+        setCurrentItem(position, false)
+        pages.scrollToPosition(position)
+        waitFor(done = shown)
     }
 }
 

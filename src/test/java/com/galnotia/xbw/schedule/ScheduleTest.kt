@@ -13,6 +13,7 @@ import com.galnotia.xbw.model.match.replay.Broadcaster
 import com.galnotia.xbw.model.match.schedule.ScheduleCollection
 import com.galnotia.xbw.model.match.tips.TipsCollection
 import com.galnotia.xbw.network.ApiRepository
+import com.galnotia.xbw.settleOn
 import com.galnotia.xbw.ui.MainActivity
 import com.galnotia.xbw.ui.auth.AuthActivity
 import com.galnotia.xbw.ui.broadcaster.BroadcasterDetailsActivity
@@ -61,15 +62,7 @@ class ScheduleTest {
 
     private fun tab(position: Int) {
         act.findViewById<TabLayout>(R.id.tab_filters).getTabAt(position)!!.select()
-        repeat(3) { idle() }
-        // Under Robolectric, ViewPager2's smooth scroll is now and then stopped before its first frame:
-        // the pager then stays "settling" on the old page. The page is then moved without animation.
-        val pager = act.findViewById<ViewPager2>(R.id.viewPager)
-        val pages = pager.getChildAt(0) as RecyclerView
-        if (pager.scrollState == ViewPager2.SCROLL_STATE_SETTLING && pages.scrollState == RecyclerView.SCROLL_STATE_IDLE) {
-            pager.setCurrentItem(position, false)
-            idle()
-        }
+        act.findViewById<ViewPager2>(R.id.viewPager).settleOn(position)
     }
 
     /** A view of the page the pager shows now. */

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.galnotia.xbw.R
 import com.galnotia.xbw.await
 import com.galnotia.xbw.logInDemo
@@ -15,6 +16,7 @@ import com.galnotia.xbw.model.match.tips.TipsCollection
 import com.galnotia.xbw.network.ApiRepository
 import com.galnotia.xbw.network.NetworkResult
 import com.galnotia.xbw.network.NetworkStatus
+import com.galnotia.xbw.settleOn
 import com.galnotia.xbw.ui.MainActivity
 import com.galnotia.xbw.ui.auth.AuthActivity
 import com.galnotia.xbw.ui.dashboard.DashboardViewModel
@@ -56,6 +58,12 @@ class TipsTest {
         waitFor { it.get().findViewById<View>(R.id.tabsTips) != null }
     }
 
+    /** Chooses sport tab [position] and waits for its page. */
+    private fun choose(activity: FragmentActivity, position: Int) {
+        activity.findViewById<TabLayout>(R.id.tabsTips).getTabAt(position)!!.view.performClick()
+        activity.findViewById<ViewPager2>(R.id.viewPager).settleOn(position)
+    }
+
     /** The tip list of sport tab [position] once it shows at least [count] cards. */
     private fun tipsOf(activity: FragmentActivity, position: Int, count: Int = 1): RecyclerView {
         val dashboard = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)!!
@@ -63,14 +71,13 @@ class TipsTest {
         var list: RecyclerView? = null
         waitFor {
             list = dashboard.childFragmentManager.findFragmentByTag("f$position")?.view?.findViewById(R.id.rvTips)
-            (list?.adapter?.itemCount ?: 0) >= count
+            list?.isAttachedToWindow == true && list!!.adapter!!.itemCount >= count
         }
         return list!!
     }
 
     private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        waitFor { findViewHolderForAdapterPosition(position) != null }
+        waitFor { scrollToPosition(position); findViewHolderForAdapterPosition(position) != null }
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
@@ -136,7 +143,7 @@ class TipsTest {
         val tabs = activity.findViewById<TabLayout>(R.id.tabsTips)
         listOf(R.string.label_football to "football", R.string.label_basketball to "basketball", R.string.label_esport to "lol")
             .forEachIndexed { i, (label, sport) ->
-                tabs.getTabAt(i + 1)!!.view.performClick()
+                choose(activity, i + 1)
                 assertEquals(app.getString(label), tabs.getTabAt(i + 1)!!.text)
                 val expected = stand(sport)
                 val list = tipsOf(activity, i + 1, expected.size)
@@ -177,7 +184,7 @@ class TipsTest {
     @Test
     fun tabsSurviveTheActivityBeingRecreated() {
         val controller = openTips()
-        controller.get().findViewById<TabLayout>(R.id.tabsTips).getTabAt(2)!!.view.performClick()
+        choose(controller.get(), 2)
         tipsOf(controller.get(), 2)
         controller.recreate()
         val list = tipsOf(controller.get(), 2, stand("basketball").size)
@@ -188,7 +195,7 @@ class TipsTest {
     fun detailsShowTheTipAndCheckItInWhenLoggedIn() {
         logInDemo(app)
         val activity = openTips().get()
-        activity.findViewById<TabLayout>(R.id.tabsTips).getTabAt(2)!!.view.performClick()
+        choose(activity, 2)
         val tip = stand("basketball")[0]
         val details = openDetails(activity, tipsOf(activity, 2), 0)
         assertEquals(tip.tips!!.title, details.findViewById<TextView>(R.id.tvTipsTitle).text.toString())
@@ -217,7 +224,7 @@ class TipsTest {
     @Test
     fun loggedOutDetailsCheckNothingInAndFollowAsksForLogIn() {
         val activity = openTips().get()
-        activity.findViewById<TabLayout>(R.id.tabsTips).getTabAt(3)!!.view.performClick()
+        choose(activity, 3)
         val tip = stand("lol").last()
         val details = openDetails(activity, tipsOf(activity, 3, stand("lol").size), stand("lol").size - 1)
         assertEquals(tip.tips!!.title, details.findViewById<TextView>(R.id.tvTipsTitle).text.toString())
