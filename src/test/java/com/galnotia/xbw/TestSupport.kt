@@ -40,7 +40,6 @@ fun ViewPager2.settleOn(position: Int) {
     val shown = { scrollState == ViewPager2.SCROLL_STATE_IDLE && pages.findViewHolderForAdapterPosition(position)?.itemView?.left == 0 }
     if (runCatching { waitFor(3000, shown) }.isFailure) {
         setCurrentItem(position, false)
-        pages.scrollToPosition(position)
         waitFor(done = shown)
     }
 }
