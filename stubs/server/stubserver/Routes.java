@@ -339,7 +339,7 @@ final class Routes {
     Map<String, Object> caster(Caster c, Match x) {
         int watching = Chat.count(c.id);
         return m("is_live", x.state() == 1, "is_banner", false, "live_stream", stream(x.id + "-" + c.id),
-                "user_name", c.userName, "views", c.views(0), "tViews", watching, "TViewsCount", watching,
+                "user_name", c.userName, "views", c.views(0), "TViewsCount", watching,
                 "profile_id", c.id, "profile", profile(c),
                 "stream_details", m("replay", x.state() == 2 ? List.of(stream(x.id + "-" + c.id + "-replay")) : List.of(),
                         "thumbnail", List.of(img("thumb-" + x.id + "-" + c.id))));

@@ -13,7 +13,7 @@ import java.util.*;
 
 final class Store {
     static final Object LOCK = new Object();
-    static final String HOST = "http://api.sportslive.example";
+    static final String HOST = "https://api.sportslive.example";
     static final DateTimeFormatter DT = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final String[] TIERS = {"", "新秀状元", "球队主力", "王牌选手", "传奇选手"};
 

@@ -1,12 +1,14 @@
-// Stand-in for the app's backend and chat server, run on this machine: plain HTTP on 127.0.0.1:80 and TLS on
-// 127.0.0.1:443 (every api.* hostname resolves there through stubs/hosts; routing is on the path only) and the
-// chat socket on 127.0.0.2:443 (io.sportslive.example). Keystore: ${stub.tls}/server.p12 (stubs/make-cert.sh).
+// Stand-in for the app's backend and chat server, run on this machine: plain HTTP on 127.0.0.1:80 (a member's
+// token is refused there) and TLS on 127.0.0.1:443 (every api.* hostname resolves there through stubs/hosts;
+// routing is on the path only) and the chat socket on 127.0.0.2:443 (io.sportslive.example).
+// Keystore: ${stub.tls}/server.p12 (stubs/make-cert.sh).
 // Each OTP code it issues (where a real server sends an SMS) is appended as "OTP <mobile> <code>" to ${stub.log}.
 package stubserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
@@ -122,6 +124,10 @@ public final class StubServer {
                 // Set by a test to play a backend that cannot be reached.
                 code = 503;
                 out = new byte[0];
+            } else if (!(ex instanceof HttpsExchange) && !Objects.toString(ex.getRequestHeaders().getFirst("token"), "").isEmpty()) {
+                // A member's token is taken over TLS only.
+                code = 403;
+                out = GSON.toJson(Routes.fail("tls.required").json()).getBytes(StandardCharsets.UTF_8);
             } else if (first.equals("img") && seg.size() > 1) {
                 type = "image/png";
                 out = PNGS.get(Math.floorMod(last.hashCode(), PNGS.size()));

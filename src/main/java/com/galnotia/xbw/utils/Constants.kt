@@ -98,7 +98,7 @@ object Constants {
     const val RANKING5 = "新秀状元"
 
     // link
-    const val BASE_URL = "http://api.sportslive.example"
+    const val BASE_URL = "https://api.sportslive.example"
     const val CONFIG_URL = "$BASE_URL/configs/mobile/android"
     const val CHAT_SEND_GUEST = "$BASE_URL/chat/sendGuest"
     const val CHAT_SEND = "$BASE_URL/chat/send/"

@@ -22,6 +22,8 @@ class DownloadController(private val context: Context, private val url: String) 
         private const val PROVIDER_PATH = ".provider"
     }
 
+    private var downloadId = -1L
+
     fun enqueueDownload() {
         var destination = context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS).toString() + "/"
         destination += FILE_NAME
@@ -46,7 +48,7 @@ class DownloadController(private val context: Context, private val url: String) 
 
         showInstallOption(destination, uri)
         // Enqueue a new download
-        downloadManager.enqueue(request)
+        downloadId = downloadManager.enqueue(request)
         Toast.makeText(context, "downloading...", Toast.LENGTH_LONG).show()
     }
 
@@ -60,6 +62,16 @@ class DownloadController(private val context: Context, private val url: String) 
                 context: Context,
                 intent: Intent
             ) {
+                // Only this download's completion counts, and only a successful one is installed.
+                if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadId) return
+                val successful = (context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager)
+                    .query(DownloadManager.Query().setFilterById(downloadId)).use {
+                        it.moveToFirst() && it.getInt(it.getColumnIndexOrThrow(DownloadManager.COLUMN_STATUS)) == DownloadManager.STATUS_SUCCESSFUL
+                    }
+                if (!successful) {
+                    context.unregisterReceiver(this)
+                    return
+                }
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
 
                     val contentUri = FileProvider.getUriForFile(

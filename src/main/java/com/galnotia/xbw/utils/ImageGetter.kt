@@ -23,9 +23,9 @@ class ImageGetter(private val res: Resources, private val htmlTextView: TextView
 
                 getScreenWidth()
 
-                d.setBounds(10, 20, d.intrinsicWidth, d.intrinsicHeight)
+                d.setBounds(10, 20, 10 + d.intrinsicWidth, 20 + d.intrinsicHeight)
                 holder.setDrawable(d)
-                holder.setBounds(10, 20, d.intrinsicWidth, d.intrinsicHeight)
+                holder.setBounds(10, 20, 10 + d.intrinsicWidth, 20 + d.intrinsicHeight)
 
                 // refresh the text so the loaded image is drawn
                 withContext(Dispatchers.Main){

@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.galnotia.xbw.R
 import com.galnotia.xbw.await
 import com.galnotia.xbw.databinding.ActivityBroadcasterDetailsBinding
+import com.galnotia.xbw.model.broadcaster.details.BScheduleContainer
 import com.galnotia.xbw.network.ApiRepository
 import com.galnotia.xbw.network.request.OtpRegisterRequestBody
 import com.galnotia.xbw.network.request.OtpRequestBody
@@ -15,6 +16,7 @@ import com.galnotia.xbw.ui.auth.AuthActivity
 import com.galnotia.xbw.ui.broadcaster.BroadcasterDetailsActivity
 import com.galnotia.xbw.ui.broadcasting.BroadcastingActivity
 import com.galnotia.xbw.utils.Constants
+import com.galnotia.xbw.utils.broadcaster.BroadcasterMatchesAdapter
 import com.galnotia.xbw.utils.setSharedPreference
 import com.galnotia.xbw.waitFor
 import kotlinx.coroutines.runBlocking
@@ -78,6 +80,22 @@ class BroadcasterDetailsTest {
         assertEquals(R.drawable.ic_star_blank, shadowOf(live.findViewById<ImageView>(R.id.ivStar).drawable).createdFromResId)
         live.performClick()
         assertEquals(BroadcastingActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+    }
+
+    @Test
+    fun aMatchRowReusedForAMatchWithNoScoresNorBroadcastersShowsNoScores() {
+        val (_, binding) = open("b01")
+        val scored = runBlocking { repository.getBroadcasterMatches(Constants.BROADCASTER_MATCHES_URL + "b01/1") }
+            .await().data!!.result!!.collection!!.first { !it.incidents.isNullOrEmpty() }
+        val bare = scored.copy(incidents = emptyList(), schedule = scored.schedule!!.copy(broadcasters = emptyList()))
+        val adapter = binding.scheduleRv.adapter as BroadcasterMatchesAdapter
+        adapter.addAll(listOf(BScheduleContainer(scored, false, ""), BScheduleContainer(bare, false, "")))
+        val row = adapter.createViewHolder(binding.scheduleRv, 1)
+        adapter.bindViewHolder(row, adapter.itemCount - 2)
+        assertEquals(scored.incidents!![0].home_score.toString(), row.itemView.findViewById<TextView>(R.id.tvGoalHome).text.toString())
+        adapter.bindViewHolder(row, adapter.itemCount - 1)
+        assertEquals(listOf("", ""), listOf(R.id.tvGoalHome, R.id.tvGoalAway).map { row.itemView.findViewById<TextView>(it).text.toString() })
+        assertEquals(View.GONE, row.itemView.findViewById<View>(R.id.tvLive).visibility)
     }
 
     @Test

@@ -171,6 +171,7 @@ class BroadcastingActivityTest {
         logInDemo(app)
         val (first, second) = List(2) { openLive("match02") }
         waitFor { first.text(R.id.viewer_tv) == "2" }
+        assertEquals(2, liveSchedule("match02").broadcasters!![0].tViews)
         assertTrue(chatMessages(first).any { it.contains("的直播间") })
 
         val text = "hello " + UUID.randomUUID()

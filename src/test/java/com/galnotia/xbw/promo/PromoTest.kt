@@ -22,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 @RunWith(RobolectricTestRunner::class)
@@ -122,5 +123,25 @@ class PromoTest {
         val details = details("no-such-promotion")
         assertEquals("", details.findViewById<TextView>(R.id.tvTitle).text.toString())
         assertEquals("", details.findViewById<TextView>(R.id.tvContent).text.toString())
+    }
+
+    @Test
+    fun aBackendThatCannotBeReachedStopsTheSpinnerAndSaysSo() {
+        val code = stand(1)[0].code
+        System.setProperty("stub.offline", "true")
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            activity.findViewById<View>(R.id.fragment_promo).performClick()
+            waitFor { activity.findViewById<View>(R.id.promo_rv) != null }
+            val page = activity.findViewById<View>(R.id.promo_rv).parent as View
+            waitFor { page.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+            assertEquals(activity.getString(R.string.general_error), ShadowToast.getTextOfLatestToast())
+
+            ShadowToast.reset()
+            details(code!!)
+            assertEquals(activity.getString(R.string.general_error), ShadowToast.getTextOfLatestToast())
+        } finally {
+            System.clearProperty("stub.offline")
+        }
     }
 }

@@ -61,8 +61,10 @@ class PushTest {
     }
 
     @Test
-    fun otherDeeplinkOpensNothing() {
+    fun otherDeeplinkOrNoExtrasOpensNothing() {
         openNotification("""{"deeplink":"promo","matchID":"match01","broadcasterID":"b02"}""")
+        assertNull(shadowOf(app).nextStartedActivity)
+        openNotification("")
         assertNull(shadowOf(app).nextStartedActivity)
     }
 }

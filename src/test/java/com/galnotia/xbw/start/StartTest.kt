@@ -2,6 +2,8 @@ package com.galnotia.xbw.start
 
 import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.galnotia.xbw.R
@@ -95,6 +97,16 @@ class StartTest {
         assertEquals(1, shadowOf(downloads).requestCount)
         assertTrue(shadowOf(shadowOf(downloads).getRequest(0)).uri.toString().endsWith("/download/xbw-9.apk"))
         assertEquals("downloading...", ShadowToast.getTextOfLatestToast())
+        assertTrue(shadowOf(splash).nextStartedActivity == null)
+
+        // Another download finishing, or this one failing, installs nothing.
+        val completed = { id: Long ->
+            splash.sendBroadcast(Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id))
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        completed(99)
+        shadowOf(shadowOf(downloads).getRequest(0)).status = DownloadManager.STATUS_FAILED
+        completed(0)
         assertTrue(shadowOf(splash).nextStartedActivity == null)
     }
 

@@ -1,5 +1,6 @@
 package com.galnotia.xbw.tips
 
+import android.content.Intent
 import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
@@ -219,6 +220,15 @@ class TipsTest {
         waitFor { ShadowToast.shownToastCount() == 2 }
         assertEquals(app.getString(R.string.msg_follow_exist), ShadowToast.getTextOfLatestToast())
         call { unFollowPeople(Constants.UNFOLLOW_BROADCASTER, token(), body) }
+    }
+
+    @Test
+    fun detailsOfATipTheServerNoLongerHasOpenWithNoArticle() {
+        val gone = Intent().putExtra("TIPS", stand("all")[0].copy(_id = "no-such-match"))
+        val details = Robolectric.buildActivity(TipsDetailsActivity::class.java, gone).setup().get()
+        waitFor { details.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        val article = shadowOf(details.findViewById<WebView>(R.id.tvTipsDescription)).lastLoadDataWithBaseURL.data
+        assertTrue(article.endsWith("</style>"))
     }
 
     @Test

@@ -98,7 +98,7 @@ class DashboardFragment : Fragment(), BroadcasterAdapter.FollowClickListener {
     }
 
     private fun loadBroadcasters() {
-        lifecycleScope.launch() {
+        viewLifecycleOwner.lifecycleScope.launch() {
             val result = apiRepository.getBroadcaster("http://api.sample-host.example/broadcasters/list/$pageNo")
 
             // Each page fetch registers its own observer on a new result object.
@@ -155,7 +155,7 @@ class DashboardFragment : Fragment(), BroadcasterAdapter.FollowClickListener {
         // finished, so back does not return here.
         val token = context?.let { getSharedPreference(it, "TOKEN") }
         if (!token.isNullOrEmpty()) {
-            lifecycleScope.launch() {
+            viewLifecycleOwner.lifecycleScope.launch() {
                 val decodedToken = getSharedPreference(requireContext(), "TOKEN")
                 val headers = mapOf("token" to decodedToken)
                 val body = FollowPeopleBody(profile.id)

@@ -79,7 +79,7 @@ class TipsDetailsActivity : AppCompatActivity() {
         lifecycleScope.launch {
             val headers = mapOf("token" to getSharedPreference(this@TipsDetailsActivity, "TOKEN"))
             val body = CheckInTipsRequest(match?._id, match?.tips?.profile_id)
-            val data = apiRepository.checkInTips("http://api.tipsapp.example/tips/tips-check-in", headers, body)
+            val data = apiRepository.checkInTips("https://api.tipsapp.example/tips/tips-check-in", headers, body)
             data.observe(this@TipsDetailsActivity, Observer {
                 hide(binding.progressBar)
                 if (it.status == NetworkStatus.SUCCESS) {
@@ -97,7 +97,7 @@ class TipsDetailsActivity : AppCompatActivity() {
                 val headers = mapOf("token" to getSharedPreference(this@TipsDetailsActivity, "TOKEN"))
                 val body = FollowPeopleBody(results?.tips?.broadcaster?.profile?.id)
                 val data = apiRepository.followPeople(
-                    "http://api.tipsapp.example/follow/create",
+                    "https://api.tipsapp.example/follow/create",
                     headers, body
                 )
                 data.observe(this@TipsDetailsActivity, Observer {
@@ -192,12 +192,12 @@ class TipsDetailsActivity : AppCompatActivity() {
         binding.tvAwayTeamName.text = awayNameZH
 
         binding.tvTipsTitle.text = results?.tips?.title
-        binding.tvTipsDescription.loadData(results?.tips?.article!!, "text/html", "UTF-8")
+        binding.tvTipsDescription.loadData(results?.tips?.article.orEmpty(), "text/html", "UTF-8")
         findViewById<WebView>(R.id.tvTipsDescription).settings.textZoom = 70
         // Inline style keeps article images within the view width
         findViewById<WebView>(R.id.tvTipsDescription).loadDataWithBaseURL(
             null,
-            "<style>img{display: inline;height: auto;max-width: 100%;}</style>" + results?.tips?.article,
+            "<style>img{display: inline;height: auto;max-width: 100%;}</style>" + results?.tips?.article.orEmpty(),
             "text/html", "UTF-8", null
         )
 

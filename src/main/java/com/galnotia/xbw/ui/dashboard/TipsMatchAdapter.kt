@@ -84,6 +84,9 @@ class TipsMatchAdapter(
                 .diskCacheStrategy(DiskCacheStrategy.ALL) // cache both original & resized image
                 .placeholder(R.drawable.ic_avatar)
                 .into(holder.ivProfile)
+        } else {
+            Glide.with(context).clear(holder.ivProfile)
+            holder.ivProfile.setImageResource(R.drawable.ic_avatar)
         }
 
         val username = tipMatch?.broadcaster?.profile?.nickname
@@ -116,6 +119,9 @@ class TipsMatchAdapter(
                 .diskCacheStrategy(DiskCacheStrategy.ALL) // cache both original & resized image
                 .placeholder(R.drawable.ic_avatar)
                 .into(holder.ivHomeTeamProfile)
+        } else {
+            Glide.with(context).clear(holder.ivHomeTeamProfile)
+            holder.ivHomeTeamProfile.setImageResource(R.drawable.ic_avatar)
         }
 
         if (awayTeamImage.isNullOrBlank().not()) {
@@ -126,6 +132,9 @@ class TipsMatchAdapter(
                 .diskCacheStrategy(DiskCacheStrategy.ALL) // cache both original & resized image
                 .placeholder(R.drawable.ic_avatar)
                 .into(holder.ivAwayTeamProfile)
+        } else {
+            Glide.with(context).clear(holder.ivAwayTeamProfile)
+            holder.ivAwayTeamProfile.setImageResource(R.drawable.ic_avatar)
         }
 
         // Visibility is set in both branches because holders are reused. Without the else, a row

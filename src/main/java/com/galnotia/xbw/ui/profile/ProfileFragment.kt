@@ -125,9 +125,9 @@ class ProfileFragment : Fragment() {
 
     private fun registerObservers() {
         activity?.let {
-            // This observer is tied to the activity's lifecycle, not the view's, so it can fire
-            // while the fragment has no view.
-            profileViewModel.followingResult.observe(it) { followingResult ->
+            // This observer is tied to the view's lifecycle: one per view, and it never fires while
+            // the fragment has no view.
+            profileViewModel.followingResult.observe(viewLifecycleOwner) { followingResult ->
                 if(followingResult.status == 1) {
                     // collection may be null here, and a null list leaves the following views as
                     // they were. An empty list empties the row.

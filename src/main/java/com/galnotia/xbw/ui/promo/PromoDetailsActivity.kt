@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.text.Html
 import android.text.Spanned
 import android.text.method.LinkMovementMethod
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.text.HtmlCompat
@@ -109,6 +110,9 @@ class PromoDetailsActivity : AppCompatActivity() {
             data.observe(this@PromoDetailsActivity) { result ->
                 if (result.status == NetworkStatus.SUCCESS && result.data != null) {
                     promoViewModel.promoDetailsResult.value = result.data
+                } else if (result.status == NetworkStatus.ERROR) {
+                    hide(binding.progressBar)
+                    Toast.makeText(this@PromoDetailsActivity, getString(R.string.general_error), Toast.LENGTH_SHORT).show()
                 }
             }
         }

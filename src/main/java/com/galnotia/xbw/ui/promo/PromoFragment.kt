@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ProgressBar
+import android.widget.Toast
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
@@ -152,7 +153,10 @@ class PromoFragment : Fragment(), PromoAdapter.PromoClickListener {
                         }
                     }
                     NetworkStatus.ERROR -> {
-
+                        // The page that failed is asked for again on the next load-more.
+                        pageNo -= 1
+                        requireView().findViewById<ProgressBar>(R.id.progressBar).hide()
+                        Toast.makeText(requireActivity(), getString(R.string.general_error), Toast.LENGTH_SHORT).show()
                     }
                     else -> {
 

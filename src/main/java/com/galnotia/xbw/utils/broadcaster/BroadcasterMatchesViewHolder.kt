@@ -117,7 +117,7 @@ class BroadcasterMatchesViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
 
         //Restyle the item for a live match here.
 
-        val isMatchLive = item?.schedule?.broadcasters?.get(0)?.is_live ?: false
+        val isMatchLive = item?.schedule?.broadcasters?.getOrNull(0)?.is_live ?: false
         star.setImageResource(if (item?.favorite == true) R.drawable.ic_start_filled else R.drawable.ic_star_blank)
 
         // Rebuilt on every bind as full width and wrap-content height. Only the vertical margins,
@@ -169,13 +169,16 @@ class BroadcasterMatchesViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
 
         matchTime.text = matchTimeWithoutSeconds
         // Only the first incident's scores are shown, and a null score shows "-". With no
-        // incidents, the goal texts are left as they were.
+        // incidents, the goal texts are emptied.
         if (item?.incidents?.isNotEmpty() == true) {
             val homegoal = if (item.incidents?.get(0)?.home_score != null) item.incidents[0].home_score.toString() else "-"
             val awayGoal = if (item.incidents?.get(0)?.away_score != null) item.incidents[0].away_score.toString() else "-"
 
             goalHome.text = homegoal
             goalAway.text = awayGoal
+        } else {
+            goalHome.text = ""
+            goalAway.text = ""
         }
 
         matchStatus.text = item?.status?.name_zh

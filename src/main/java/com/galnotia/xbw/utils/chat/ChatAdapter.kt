@@ -160,7 +160,10 @@ class ChatAdapter(private val chatList: List<Collection>, private val context: C
                             )
                         )
                     }
-                    else -> {}
+                    else -> {
+                        holder.ivChat.visibility = View.GONE
+                        holder.permissionRel.visibility = View.GONE
+                    }
                 }
 
 

@@ -9,6 +9,7 @@ import cn.jpush.android.service.JPushMessageService
 
 import com.galnotia.xbw.ui.MainActivity
 
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -42,10 +43,9 @@ class PushMessageService : JPushMessageService() {
     }
 
     private fun openNotification(context: Context, message: NotificationMessage?) {
-        // Extras must be a JSON object string; malformed text makes JSONObject throw
-        // JSONException.
+        // Extras must be a JSON object string; empty or malformed text opens nothing.
         val json: JSONObject? = message?.notificationExtras?.let {
-            JSONObject(it)
+            try { JSONObject(it) } catch (e: JSONException) { null }
         }
         // optString gives "" for a missing key, and a null json gives "null", so only deeplink
         // "live" starts the activity.

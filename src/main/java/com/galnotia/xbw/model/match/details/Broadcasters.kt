@@ -21,6 +21,7 @@ data class Broadcasters(
     val user_name: String?,
     @SerializedName("views")
     val views: Int?,
+    @SerializedName("TViewsCount")
     @Json(name = "TViewsCount")
     val tViews: Int?
 ) : Parcelable {

@@ -19,6 +19,7 @@ data class Broadcaster(
     val user_name: String?,
     @SerializedName("views")
     val views: Int?,
+    @SerializedName("TViewsCount")
     @Json(name = "TViewsCount")
     val tViews: Int?
 ) : Parcelable {
