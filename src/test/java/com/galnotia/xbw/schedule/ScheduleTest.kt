@@ -11,6 +11,7 @@ import com.galnotia.xbw.logInDemo
 import com.galnotia.xbw.model.broadcaster.FollowPeopleBody
 import com.galnotia.xbw.model.match.replay.Broadcaster
 import com.galnotia.xbw.model.match.schedule.ScheduleCollection
+import com.galnotia.xbw.model.match.schedule.ScheduleContainer
 import com.galnotia.xbw.model.match.tips.TipsCollection
 import com.galnotia.xbw.network.ApiRepository
 import com.galnotia.xbw.settleOn
@@ -19,6 +20,8 @@ import com.galnotia.xbw.ui.auth.AuthActivity
 import com.galnotia.xbw.ui.broadcaster.BroadcasterDetailsActivity
 import com.galnotia.xbw.ui.broadcasting.BroadcastingActivity
 import com.galnotia.xbw.ui.dashboard.TipsDetailsActivity
+import com.galnotia.xbw.ui.schedule.BroadcasterListAdapter
+import com.galnotia.xbw.ui.schedule.ScheduleAdapter
 import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.getSharedPreference
 import com.galnotia.xbw.waitFor
@@ -106,6 +109,13 @@ class ScheduleTest {
     private fun expectedRows(matches: List<ScheduleCollection>) =
         matches.flatMapIndexed { i, m -> (if (i == 0 || m.match_date != matches[i - 1].match_date) listOf(m.match_date!!) else listOf()) + "${m.home!!.name_zh} ${m.away!!.name_zh}" }
 
+    /** Every row scrolled past with its pictures in, so that the holders it leaves behind show them. */
+    private fun scrollThroughWithPictures(rv: RecyclerView, vararg images: Int) = (0 until rv.adapter!!.itemCount).forEach { p ->
+        row(rv, p).let { v -> waitFor { images.map { v.findViewById<ImageView?>(it) }.filterNotNull().none { isAvatar(it) } } }
+    }
+
+    private fun isAvatar(iv: ImageView) = iv.drawable.constantState == act.getDrawable(R.drawable.ic_avatar)!!.constantState
+
     private val rowIds = intArrayOf(R.id.tvMatchDate, R.id.tvHomeTeamName, R.id.tvAwayTeamName)
 
     @Test
@@ -127,6 +137,28 @@ class ScheduleTest {
         val intent = shadowOf(act).nextStartedActivity
         assertEquals(BroadcastingActivity::class.java.name, intent.component!!.className)
         assertEquals(m.schedule!!.broadcasters!![0].profile!!.id, intent.getParcelableExtra<Broadcaster>("BROADCASTER")!!.profile!!.id)
+    }
+
+    @Test
+    fun aReusedRowShowsNothingOfTheRowBefore() {
+        open(R.id.fragment_schedule)
+        var rv = list(R.id.rvSchedule)
+        scrollThroughWithPictures(rv, R.id.ivHomeTeam, R.id.ivAwayTeam)
+        val m = schedules("all")[0]
+        // a match not yet begun, whose teams have no logo
+        val upcoming = m.copy(incidents = listOf(), home = m.home!!.copy(logo = ""), away = m.away!!.copy(logo = ""))
+        (rv.adapter as ScheduleAdapter).addAll(listOf(ScheduleContainer(upcoming, false, "")))
+        val last = row(rv, rv.adapter!!.itemCount - 1)
+        assertEquals(listOf("", ""), listOf(R.id.tvGoalHome, R.id.tvGoalAway).map { text(last, it) })
+        assertTrue(isAvatar(last.findViewById(R.id.ivHomeTeam)) && isAvatar(last.findViewById(R.id.ivAwayTeam)))
+
+        // a broadcaster without an avatar
+        tab(3)
+        rv = list(R.id.rvSchedule)
+        scrollThroughWithPictures(rv, R.id.ivProfile)
+        val c = runBlocking { api.getBroadcaster("$host/broadcasters/list/1") }.await().data!!.result!!.collection!![0]
+        (rv.adapter as BroadcasterListAdapter).addAll(listOf(c.copy(profile = c.profile!!.copy(avatar = ""))))
+        assertTrue(isAvatar(row(rv, rv.adapter!!.itemCount - 1).findViewById(R.id.ivProfile)))
     }
 
     @Test
@@ -221,6 +253,18 @@ class ScheduleTest {
         leaveAndReturn()
         val first = expectedRows(matches.take(10))
         assertEquals(first, texts(list(R.id.rvSchedule, first.size), *rowIds))
+    }
+
+    @Test
+    fun comingBackLeavesTheTabBarOneSetOfListeners() {
+        open(R.id.fragment_schedule)
+        val tabs = act.findViewById<TabLayout>(R.id.tab_filters)
+        val listeners = TabLayout::class.java.getDeclaredField("selectedListeners").apply { isAccessible = true }
+        val count = (listeners.get(tabs) as List<*>).size
+        repeat(2) { leaveAndReturn() }
+        assertEquals(count, (listeners.get(tabs) as List<*>).size)
+        tab(2)
+        assertEquals(tips("all").map { it.tips!!.title }, texts(list(R.id.rvSchedule), R.id.tvTipsTitle))
     }
 
     @Test

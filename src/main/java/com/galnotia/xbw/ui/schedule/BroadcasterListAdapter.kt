@@ -65,7 +65,7 @@ class BroadcasterListAdapter(
         val arbitrary = broadcasters[position]
         val avatar = arbitrary.profile?.avatar
         if (!avatar.isNullOrBlank()) {
-            // Glide only runs for a non-blank avatar URL. DiskCacheStrategy.ALL stores both the
+            // Glide loads only a non-blank avatar URL. DiskCacheStrategy.ALL stores both the
             // original and the circle-cropped result.
             Glide.with(context)
                 .load(avatar)
@@ -74,9 +74,14 @@ class BroadcasterListAdapter(
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_avatar)
                 .into(holder.ivProfile)
+        } else {
+            // A reused row would otherwise keep, or still receive, the avatar of the row it showed
+            // before.
+            Glide.with(context).clear(holder.ivProfile)
+            holder.ivProfile.setImageResource(R.drawable.ic_avatar)
         }
         holder.tvName.text = arbitrary.profile?.nickname
-        holder.tvFollowers.text = arbitrary.profile?.followers?.getConvertedCount().toString()
+        holder.tvFollowers.text = arbitrary.profile?.followers?.getConvertedCount()
         holder.tvViews.text = arbitrary.profile?.views?.getConvertedCount()
         // Only the first category is shown. It is lowercased with Locale.ENGLISH so matching does
         // not depend on the device language. Known names map to localized labels, and any other

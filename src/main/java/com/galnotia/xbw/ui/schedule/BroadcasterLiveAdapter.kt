@@ -64,6 +64,11 @@ class BroadcasterLiveAdapter(
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_avatar)
                 .into(holder.ivProfile)
+        } else {
+            // A reused row would otherwise keep, or still receive, the avatar of the row it showed
+            // before.
+            Glide.with(context).clear(holder.ivProfile)
+            holder.ivProfile.setImageResource(R.drawable.ic_avatar)
         }
         holder.tvName.text = arbitrary?.nickname
     }

@@ -18,6 +18,8 @@ class ScheduleFragment : Fragment() {
     private lateinit var binding: FragmentScheduleBinding
     private lateinit var localContext: Context
     private lateinit var scheduleTabAdapter: ScheduleTabAdapter
+    private lateinit var tabLayoutMediator: TabLayoutMediator
+    private lateinit var onTabSelectedListener: TabLayout.OnTabSelectedListener
     private var typeSport: String = "all"
 
     override fun onCreateView(
@@ -59,7 +61,7 @@ class ScheduleFragment : Fragment() {
         binding.viewPager.adapter = scheduleTabAdapter
 
         // Links the activity's tab bar to the pager and labels each tab
-        TabLayoutMediator((activity as MainActivity).getScheduleTabFromActivity(), binding.viewPager) { tab, pos ->
+        tabLayoutMediator = TabLayoutMediator((activity as MainActivity).getScheduleTabFromActivity(), binding.viewPager) { tab, pos ->
             binding.viewPager.setCurrentItem(tab.position, true)
             // pos takes the adapter constants 0 to 3, giving one label per page.
             when (pos) {
@@ -76,11 +78,11 @@ class ScheduleFragment : Fragment() {
                     tab.text = getString(R.string.broadcaster_label)
                 }
             }
-        }.attach()
+        }
+        tabLayoutMediator.attach()
 
 
-        (activity as MainActivity).getScheduleTabFromActivity().addOnTabSelectedListener(object :
-            TabLayout.OnTabSelectedListener {
+        onTabSelectedListener = object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 when (tab?.position) {
                     // Only the four adapter positions move the pager; a null tab or any other
@@ -94,7 +96,15 @@ class ScheduleFragment : Fragment() {
             override fun onTabUnselected(tab: TabLayout.Tab?) {}
 
             override fun onTabReselected(tab: TabLayout.Tab?) {}
-        })
+        }
+        (activity as MainActivity).getScheduleTabFromActivity().addOnTabSelectedListener(onTabSelectedListener)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The tab bar is the activity's and outlives this view; onViewCreated links a new view to it.
+        tabLayoutMediator.detach()
+        (activity as MainActivity).getScheduleTabFromActivity().removeOnTabSelectedListener(onTabSelectedListener)
     }
 
 }

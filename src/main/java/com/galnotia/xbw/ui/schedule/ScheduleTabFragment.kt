@@ -144,14 +144,15 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
         // GridLayoutManager extends LinearLayoutManager, so this cast always succeeds.
         onScrollListener =
             RecyclerViewLoadMoreScroll(layoutManager as LinearLayoutManager, RecyclerScrollType.VERTICAL)
-        onScrollListener.setOnLoadMoreListener(object : OnLoadMoreListener {
+        val onLoadMoreListener = object : OnLoadMoreListener {
             override fun onLoadMore() {
                 // Each load-more asks for the next page. pageNo is appended to the URL, so the
                 // first request ends in "/1" and the next in "/2".
                 pageNo += 1
                 fetchSchedule()
             }
-        })
+        }
+        onScrollListener.setOnLoadMoreListener(onLoadMoreListener)
         // A position outside 0..3 attaches nothing here, and fetchSchedule fetches nothing for it
         // either.
         when (currentTabPosition) {
@@ -164,15 +165,18 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
             }
             1 -> {
                 // The live and replay lists sit inside scheduleMatchPanel, so they are looked up
-                // by id there rather than through the binding.
+                // by id there rather than through the binding. Each list pages by its own layout
+                // manager.
                 binding.scheduleMatchPanel.findViewById<RecyclerView>(R.id.match_listing).layoutManager =
                     layoutManager2
                 binding.scheduleMatchPanel.findViewById<RecyclerView>(R.id.match_listing)
-                    .addOnScrollListener(onScrollListener)
+                    .addOnScrollListener(RecyclerViewLoadMoreScroll(layoutManager2, RecyclerScrollType.VERTICAL)
+                        .apply { setOnLoadMoreListener(onLoadMoreListener) })
                 binding.scheduleMatchPanel.findViewById<RecyclerView>(R.id.rvReplay).layoutManager =
                     layoutManager3
                 binding.scheduleMatchPanel.findViewById<RecyclerView>(R.id.rvReplay)
-                    .addOnScrollListener(onScrollListener)
+                    .addOnScrollListener(RecyclerViewLoadMoreScroll(layoutManager3, RecyclerScrollType.VERTICAL)
+                        .apply { setOnLoadMoreListener(onLoadMoreListener) })
 
                 show(binding.scrollViewMatch)
                 hide(binding.rvSchedule)

@@ -284,6 +284,10 @@ class ScheduleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
             textGoalHome.text = home
             textGoalAway.text = away
+        } else {
+            // A reused row would otherwise keep the scores of the match it showed before.
+            textGoalHome.text = ""
+            textGoalAway.text = ""
         }
 
         textMatchStatus.text = item?.status?.name_zh
@@ -299,6 +303,11 @@ class ScheduleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_avatar)
                 .into(imageHomeTeam)
+        } else {
+            // A reused row would otherwise keep, or still receive, the logo of the match it
+            // showed before.
+            Glide.with(context).clear(imageHomeTeam)
+            imageHomeTeam.setImageResource(R.drawable.ic_avatar)
         }
 
         if (item?.away?.logo?.isNotEmpty() == true) {
@@ -309,6 +318,9 @@ class ScheduleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_avatar)
                 .into(imageAwayTeam)
+        } else {
+            Glide.with(context).clear(imageAwayTeam)
+            imageAwayTeam.setImageResource(R.drawable.ic_avatar)
         }
 
 
