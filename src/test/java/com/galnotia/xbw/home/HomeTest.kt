@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.galnotia.xbw.R
@@ -19,6 +20,7 @@ import com.galnotia.xbw.ui.MainActivity
 import com.galnotia.xbw.ui.auth.AuthActivity
 import com.galnotia.xbw.ui.broadcaster.BroadcasterDetailsActivity
 import com.galnotia.xbw.ui.broadcasting.BroadcastingActivity
+import com.galnotia.xbw.ui.home.HomeViewModel
 import com.galnotia.xbw.ui.home.MatchLiveAdapter
 import com.galnotia.xbw.ui.home.MatchReplayAdapter
 import com.galnotia.xbw.utils.Constants
@@ -27,6 +29,7 @@ import com.galnotia.xbw.waitFor
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -61,8 +64,10 @@ internal fun count(rv: RecyclerView) = rv.adapter?.itemCount ?: 0
 class HomeTest {
     private val app = RuntimeEnvironment.getApplication()
 
-    private fun openHome(): MainActivity {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+    private fun openHome(): MainActivity = shown(Robolectric.buildActivity(MainActivity::class.java).setup().get())
+
+    /** Waits for [home]'s live matches, replays and broadcasters. */
+    private fun shown(home: MainActivity): MainActivity {
         waitFor { count(home.findViewById(R.id.match_listing)) > 0 && count(home.findViewById(R.id.rvReplay)) > 0 &&
                 count(home.findViewById(R.id.rvBroadcasters)) > 0 }
         return home
@@ -78,9 +83,9 @@ class HomeTest {
         val replays = home.findViewById<RecyclerView>(R.id.rvReplay)
         val row = home.findViewById<RecyclerView>(R.id.rvBroadcasters)
         assertEquals("今晚焦点战", home.findViewById<TextView>(R.id.news_tag_line).text.toString())
-        // the stand-in's ASCII "chat-banner" is not the U+2010 code the filter skips, so all four show
+        // the stand-in's four banners less its chat banner
         val banners = home.findViewById<ViewPager>(R.id.view_pager_promo)
-        assertEquals(4, banners.adapter!!.count)
+        assertEquals(3, banners.adapter!!.count)
         banners.getChildAt(0).performClick()
         assertEquals(Constants.BASE_URL + "/img/banner-home-1-page.png", shadowOf(home).nextStartedActivity.dataString)
         assertEquals(7 to 9, count(live) to count(replays)) // seed: matches 01-07 live, 08-16 finished
@@ -126,6 +131,48 @@ class HomeTest {
                 count(home.findViewById(R.id.broadcaster_listing)) == 10 }
         home.findViewById<RecyclerView>(R.id.rvBroadcasters).click(0)
         assertEquals("b01", shadowOf(home).nextStartedActivity.getStringExtra("broadcasterID"))
+    }
+
+    @Test
+    fun homeShowsItsListsAfterRotationAndReloadsAfterTheBackground() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        shown(controller.get())
+        // rotation makes the activity, and home from its saved state, again
+        shown(controller.recreate().get())
+        // back from the background, the two-minute reload goes on
+        controller.pause().stop().restart().resume()
+        val before = requests("/schedules/broadcaster/replay/")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        waitFor { requests("/schedules/broadcaster/replay/") > before }
+    }
+
+    @Test
+    fun bannerTimerAndObserversGoWithTheHomeView() {
+        fun timers() = Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") }
+        val before = timers()
+        val home = openHome()
+        val banners = home.findViewById<ViewPager>(R.id.view_pager_promo)
+        val first = banners.adapter
+        // the two-minute reload shows the banners again and still slides them with one timer
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
+        waitFor { banners.adapter != null && banners.adapter !== first }
+        assertEquals(before + 1, timers())
+        // another tab takes home's view away, and with it the slide timer and the lists' observers
+        home.findViewById<View>(R.id.fragment_tips).performClick()
+        waitFor { home.findViewById<View>(R.id.tabsTips) != null && timers() == before }
+        assertFalse(ViewModelProvider(home)[HomeViewModel::class.java].bannerResult.hasObservers())
+    }
+
+    @Test
+    fun aLiveCardReusedForAMatchWithoutTeamsShowsNoTeams() {
+        val live = openHome().findViewById<RecyclerView>(R.id.match_listing)
+        fun teams() = live.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tv_team).text.toString()
+        assertTrue(teams().isNotEmpty())
+        // the card is drawn again for a live match whose teams are not known yet
+        (live.adapter as MatchLiveAdapter).apply { deleteAll(); addAll(listOf(Gson().fromJson(
+            """{"schedule":{"broadcasters":[{"is_live":true}]}}""", Collection::class.java))) }
+        waitFor { live.findViewHolderForAdapterPosition(0) != null }
+        assertEquals("", teams())
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,15 +35,18 @@ class SearchTest {
     private val app = RuntimeEnvironment.getApplication()
 
     /** Types [text] in MainActivity's search box, sends it with the icon or the keyboard's search key, and opens the results. */
-    private fun search(text: String, withIcon: Boolean = true): SearchResultActivity {
+    private fun search(text: String, withIcon: Boolean = true): SearchResultActivity = searching(text, withIcon).get()
+
+    /** The same search, handing back the results screen's controller. */
+    private fun searching(text: String, withIcon: Boolean = true): ActivityController<SearchResultActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val box = main.findViewById<EditText>(R.id.search_edit_text)
         box.setText(text)
         if (withIcon) main.findViewById<View>(R.id.search_icon).performClick() else box.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(text, intent.getStringExtra(Constants.SEARCH_RESULT))
-        val results = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup().get()
-        waitFor { results.findViewById<View>(R.id.progressBar).visibility == View.GONE }
+        val results = Robolectric.buildActivity(SearchResultActivity::class.java, intent).setup()
+        waitFor { results.get().findViewById<View>(R.id.progressBar).visibility == View.GONE }
         return results
     }
 
@@ -70,6 +74,17 @@ class SearchTest {
         assertEquals(BroadcastingActivity::class.java.name, opened.component!!.className)
         assertEquals("match11" to "b08", opened.getParcelableExtra<Schedule>(Constants.SCHEDULE)!!.match_id to
                 opened.getParcelableExtra<Broadcaster>(Constants.BROADCASTER)!!.profile!!.id)
+    }
+
+    @Test
+    fun rotatingTheResultsShowsEachRowOnce() {
+        val controller = searching("NBA")
+        val lists = listOf(R.id.rvTips, R.id.rvSchedule, R.id.rvBroadcasters)
+        val shown = lists.map { count(controller.get().list(it)) }
+        val turned = controller.recreate().get()
+        // the stand-in answers within this time, were the search sent again
+        runCatching { waitFor(3000) { lists.map { count(turned.list(it)) } != shown } }
+        assertEquals(shown, lists.map { count(turned.list(it)) })
     }
 
     @Test

@@ -80,6 +80,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
     private var skeletonBanner: Skeleton? = null
     private var skeletonBroadcaster: Skeleton? = null
     private var runnable: Runnable? = null
+    private var bannerTimer: Timer? = null
     val handler = Handler(Looper.getMainLooper())
     val handlerGame = Handler(Looper.getMainLooper())
     private lateinit var skeletonMatch: Skeleton
@@ -102,21 +103,18 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        if (savedInstanceState != null) {
-            super.onViewCreated(view, savedInstanceState)
-        } else {
-            (activity as MainActivity).changeHeaderToolbar("BANNER")
+        super.onViewCreated(view, savedInstanceState)
+        // A view restored after the activity was made again (e.g. on rotation) needs the same set-up.
+        (activity as MainActivity).changeHeaderToolbar("BANNER")
 
-            skeletonMatch = requireView().findViewById<RecyclerView>(R.id.rvReplay).applySkeleton(R.layout.intro_item, 6)
-            skeletonMatch.showSkeleton()
+        skeletonMatch = requireView().findViewById<RecyclerView>(R.id.rvReplay).applySkeleton(R.layout.intro_item, 6)
+        skeletonMatch.showSkeleton()
 
-            // A view made again has a new, empty broadcasters row, so it starts again from page 1.
-            pageNo = 1
-            registerObservers()
-            initializeAdapter()
-            loadBroadcasters()
-        }
-        handlerGame.post(runnableCode)
+        // A view made again has a new, empty broadcasters row, so it starts again from page 1.
+        pageNo = 1
+        registerObservers()
+        initializeAdapter()
+        loadBroadcasters()
         val jPushRegId = requireView().findViewById<TextView>(R.id.j_push_reg_id)
         jPushRegId.visibility = View.GONE
 
@@ -136,6 +134,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
 
     override fun onResume() {
         super.onResume()
+        handlerGame.post(runnableCode)
         requireView().findViewById<AppCompatTextView>(R.id.news_tag_line).text =
             requireActivity().getSharedPreference("NEWS_TICKER")
         val animationSlide = AnimationUtils.loadAnimation(
@@ -297,7 +296,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
 
     private fun registerObservers() {
         activity?.let { activity ->
-            homeViewModel.bannerResult.observe(activity) {
+            homeViewModel.bannerResult.observe(viewLifecycleOwner) {
                 if (it?.status == 1) {
                     try {
                         val listBanner = ArrayList<BannerData>()
@@ -307,7 +306,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
 
                                 // Skip the chat banner and banners without an app URL
                                 for (i in result.indices) {
-                                    if (result[i]?.code != "chat‐banner") {
+                                    if (result[i]?.code != "chat-banner") {
                                         if (!result[i]?.m_app?.url.isNullOrEmpty()) {
                                             listBanner.add(result[i] as BannerData)
                                         }
@@ -317,14 +316,15 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                                 ViewPagerBannerAdapter(requireContext(), listBanner)
                             }
                         requireView().findViewById<TabLayout>(R.id.circle_indicator_promo).setupWithViewPager(requireView().findViewById(R.id.view_pager_promo))
-                        Timer().scheduleAtFixedRate(SliderTimer(listBanner), 3000, 3000)
+                        bannerTimer?.cancel()
+                        bannerTimer = Timer().apply { scheduleAtFixedRate(SliderTimer(listBanner), 3000, 3000) }
                     } catch (e: Exception) {
                         Log.e("Empty View Pager", e.toString())
                     }
                 }
             }
 
-            homeViewModel.matchLiveResult.observe(activity) {
+            homeViewModel.matchLiveResult.observe(viewLifecycleOwner) {
                 if (it.status == 1) {
                    if ( it?.result?.collection?.isNotEmpty() == true) {
                        try {
@@ -345,11 +345,12 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                 }
             }
 
-            homeViewModel.matchReplayResult.observe(activity) {
+            homeViewModel.matchReplayResult.observe(viewLifecycleOwner) {
                 if (it.status == 1) {
                    if ( it?.result?.collection?.isNotEmpty() == true) {
                        try {
-                           replayAdapter = MatchReplayAdapter(requireActivity())
+                           // A later page joins the replays shown; page 1 starts them again.
+                           if (paginationReplay == 1) replayAdapter = MatchReplayAdapter(requireActivity())
                            requireView().findViewById<RecyclerView>(R.id.rvReplay)?.adapter = replayAdapter
 
                            requireView().findViewById<RecyclerView>(R.id.rvReplay)?.layoutManager =
@@ -366,7 +367,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                 }
             }
 
-            homeViewModel.broadcasterResult.observe(activity) {
+            homeViewModel.broadcasterResult.observe(viewLifecycleOwner) {
                 if (it.status == 1) {
                     if (it?.result?.collection?.isNotEmpty() == true) {
                        try {
@@ -446,7 +447,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
         lifecycleScope.launch {
 
             val resultBroadcaster =
-                apiRepository.getMatchReplay("http://api.service.example/schedules/broadcaster/replay/1/?status=true")
+                apiRepository.getMatchReplay("http://api.service.example/schedules/broadcaster/replay/$paginationReplay/?status=true")
             resultBroadcaster.observe(viewLifecycleOwner) {
                 when (it.status) {
                     NetworkStatus.SUCCESS -> {
@@ -485,6 +486,12 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
             getReplayData()
             handlerGame.postDelayed(this, 2 * 60000)
         }
+    }
+
+    override fun onDestroyView() {
+        // The banner slides go with the view that shows them; the next view starts its own.
+        bannerTimer?.cancel()
+        super.onDestroyView()
     }
 
     override fun onDestroy() {

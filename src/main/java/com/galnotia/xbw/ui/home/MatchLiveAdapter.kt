@@ -71,7 +71,7 @@ class MatchLiveAdapter(private var context: Context) : RecyclerView.Adapter<Matc
         )
 
         // toString() turns a null image into "null", so this branch covers a missing image; an
-        // unlisted sport sets no image.
+        // unlisted sport clears the image.
         if (liveMatches[position].schedule?.image.toString() == "null") {
             when (liveMatches[position].schedule?.sports) {
                 "esport" ->
@@ -82,6 +82,8 @@ class MatchLiveAdapter(private var context: Context) : RecyclerView.Adapter<Matc
 
                 "basketball" ->
                     holder.matchIV.setImageDrawable(ContextCompat.getDrawable(context, R.drawable.thumbnail_basketball))
+
+                else -> holder.matchIV.setImageDrawable(null)
             }
         } else {
             Picasso.get().load(liveMatches[position].schedule?.image.toString())
@@ -91,10 +93,12 @@ class MatchLiveAdapter(private var context: Context) : RecyclerView.Adapter<Matc
         val away: Away? = liveMatches[position].away
         val homeTeam = if (home?.short_name_zh.isNullOrEmpty()) home?.name_zh else home?.short_name_zh
         val awayTeam = if (away?.short_name_zh.isNullOrEmpty()) away?.name_zh else away?.short_name_zh
-        // Team text is set only when both names resolve; otherwise the holder keeps its previous
-        // text.
+        // Team text is set only when both names resolve; otherwise it is cleared, so a reused row
+        // shows no earlier match's teams.
         if (!homeTeam.isNullOrEmpty() && !awayTeam.isNullOrEmpty()) {
             holder.tvTeam.text = "$homeTeam ${context.getString(R.string.label_vs)} $awayTeam"
+        } else {
+            holder.tvTeam.text = ""
         }
         holder.playIV.setOnClickListener {
             val intent = Intent(context, BroadcastingActivity::class.java)

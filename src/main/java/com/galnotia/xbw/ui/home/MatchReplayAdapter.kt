@@ -75,7 +75,7 @@ class MatchReplayAdapter(
         holder.viewerCount.text = totalViews.getConvertedCount()
 
         // On a null image, toString gives the text "null", so this branch covers a missing image
-        // and uses the sport's bundled thumbnail instead.
+        // and uses the sport's bundled thumbnail instead (none for another sport).
         if (liveMatches[position].schedule?.image.toString() == "null") {
             when (liveMatches[position].schedule?.sports) {
                 "esport" -> holder.matchIV.setImageDrawable(
@@ -96,6 +96,7 @@ class MatchReplayAdapter(
                         R.drawable.thumbnail_basketball
                     )
                 )
+                else -> holder.matchIV.setImageDrawable(null)
             }
         } else {
             Picasso.get()
@@ -110,10 +111,12 @@ class MatchReplayAdapter(
         val awayName = liveMatches[position].away?.short_name_zh
             .takeIf { !it.isNullOrEmpty() } ?: liveMatches[position].away?.name_zh
 
-        // The team line is written only when both sides have a name.
+        // The team line is written only when both sides have a name, and cleared otherwise.
         if (!homeName.isNullOrEmpty() && !awayName.isNullOrEmpty()) {
             val teams = homeName + " " + context.getString(R.string.label_vs) + " " + awayName
             holder.tvTeam.text = teams
+        } else {
+            holder.tvTeam.text = ""
         }
 
         holder.playIV.setOnClickListener {

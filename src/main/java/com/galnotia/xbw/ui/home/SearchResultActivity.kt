@@ -60,7 +60,8 @@ class SearchResultActivity : AppCompatActivity(), TipsMatchAdapter.TipClickListe
         // A missing extra becomes "", and the search is still sent with that empty key.
         searchKey = intent?.extras?.getString("SEARCH_RESULT") ?: ""
         initializeAdapter()
-        fetchSearchResult()
+        // A screen made again (e.g. on rotation) shows the result kept from before, not that and a new one.
+        if (viewModel.searchLiveData.value == null) fetchSearchResult()
 
         // LiveData delivers its latest value once the observer is active, so registering after the
         // fetch has started still receives the result.
@@ -142,6 +143,7 @@ class SearchResultActivity : AppCompatActivity(), TipsMatchAdapter.TipClickListe
 
     // A date header row is inserted before the first schedule of each new match date.
     private fun addSchedule(scheduleCollection: List<ScheduleCollection?>) {
+        val from = itemList.size
         scheduleCollection.forEachIndexed { index, scheduleCollection ->
             val matchDate = scheduleCollection?.match_date
             // Index 0 always gets a header, even if its date was recorded by an earlier call, and
@@ -158,9 +160,9 @@ class SearchResultActivity : AppCompatActivity(), TipsMatchAdapter.TipClickListe
             }
         }
 
-        // itemList is a field, so it also holds rows from earlier calls, and the adapter receives
-        // the whole accumulated list.
-        scheduleAdapter?.addAll(itemList)
+        // itemList is a field, so it also holds rows from earlier calls; the adapter, which
+        // appends, receives only this call's rows.
+        scheduleAdapter?.addAll(itemList.subList(from, itemList.size))
     }
 
     private fun fetchSearchResult() {
