@@ -148,18 +148,21 @@ class HomeTest {
 
     @Test
     fun bannerTimerAndObserversGoWithTheHomeView() {
-        fun timers() = Thread.getAllStackTraces().keys.count { it.name.startsWith("Timer-") }
-        val before = timers()
+        // the timer threads this test starts: other tests' threads may end meanwhile
+        val before = Thread.getAllStackTraces().keys
+        fun timers() = Thread.getAllStackTraces().keys.filter { it.name.startsWith("Timer-") && it !in before && it.isAlive }
         val home = openHome()
         val banners = home.findViewById<ViewPager>(R.id.view_pager_promo)
         val first = banners.adapter
         // the two-minute reload shows the banners again and still slides them with one timer
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(2))
         waitFor { banners.adapter != null && banners.adapter !== first }
-        assertEquals(before + 1, timers())
+        // a cancelled timer's thread ends within moments
+        runCatching { waitFor(3000) { timers().size <= 1 } }
+        assertEquals(1, timers().size)
         // another tab takes home's view away, and with it the slide timer and the lists' observers
         home.findViewById<View>(R.id.fragment_tips).performClick()
-        waitFor { home.findViewById<View>(R.id.tabsTips) != null && timers() == before }
+        waitFor { home.findViewById<View>(R.id.tabsTips) != null && timers().isEmpty() }
         assertFalse(ViewModelProvider(home)[HomeViewModel::class.java].bannerResult.hasObservers())
     }
 
