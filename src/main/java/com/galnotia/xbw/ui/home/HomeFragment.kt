@@ -95,8 +95,6 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
             localContext = it
         }
 
-        val token = localContext.getSharedPreference("TOKEN")
-
         (localContext as MainActivity).deHighlightToolbarTextViewMain()
 
         return inflater.inflate(R.layout.fragment_home, container, false)
