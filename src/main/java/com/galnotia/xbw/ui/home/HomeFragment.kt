@@ -36,13 +36,9 @@ import com.faltenreich.skeletonlayout.applySkeleton
 import com.google.android.material.tabs.TabLayout
 import com.galnotia.xbw.R
 import com.galnotia.xbw.model.BannerData
-import com.galnotia.xbw.model.PromoBannerResult
-import com.galnotia.xbw.model.broadcaster.CommonResponse
 import com.galnotia.xbw.model.broadcaster.FollowPeopleBody
-import com.galnotia.xbw.model.broadcaster.listing.BroadcasterListing
 import com.galnotia.xbw.model.broadcaster.listing.Profile
 import com.galnotia.xbw.model.config.DeviceJPushBody
-import com.galnotia.xbw.model.match.replay.MatchReplay
 import com.galnotia.xbw.network.ApiRepository
 import com.galnotia.xbw.network.NetworkStatus
 import com.galnotia.xbw.ui.MainActivity
@@ -197,7 +193,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                 apiRepository.deviceJPush("https://api.service.example/devices/update", headerMap, body)
             result.observe(viewLifecycleOwner) {
                 if (it.status == NetworkStatus.SUCCESS) {
-                    val response = (it.data as CommonResponse?)?.status == 1
+                    val response = it.data?.status == 1
                     if (response) {
                         Log.d("deviceJPushSetup", "Success")
                     }
@@ -216,7 +212,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                         it.data?.let { listData ->
 
                             val profiles =
-                                ((listData as BroadcasterListing).result?.collection)?.mapNotNull { collection ->
+                                listData.result?.collection?.mapNotNull { collection ->
                                     collection.profile
                                 }
 
@@ -255,7 +251,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                 result.observe(viewLifecycleOwner) {
                     when (it.status) {
                         NetworkStatus.SUCCESS -> {
-                            val response = (it.data as CommonResponse?)?.status == 1
+                            val response = it.data?.status == 1
                             if (response){
                                 Toast.makeText(
                                     requireActivity(),
@@ -408,7 +404,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                 when (it.status) {
                     NetworkStatus.SUCCESS -> {
                         it.data?.let { banner ->
-                            homeViewModel.bannerResult.value = (banner as PromoBannerResult)
+                            homeViewModel.bannerResult.value = banner
                         }
                     }
                     else -> {
@@ -423,9 +419,9 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
             resultLive.observe(viewLifecycleOwner) {
                 when (it.status) {
                     NetworkStatus.SUCCESS -> {
-                        var replayData = (it.data as? MatchReplay)?.result?.collection
+                        var replayData = it.data?.result?.collection
                         if (replayData != null) {
-                            homeViewModel.matchLiveResult.value = (it.data as? MatchReplay)
+                            homeViewModel.matchLiveResult.value = it.data
                         } else {
                            requireView().findViewById<RelativeLayout>(R.id.title_rl).hide()
                             requireView().findViewById<RecyclerView>(R.id.rvReplay)
@@ -449,10 +445,10 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
             resultBroadcaster.observe(viewLifecycleOwner) {
                 when (it.status) {
                     NetworkStatus.SUCCESS -> {
-                        var replayData = (it.data as? MatchReplay)?.result?.collection
+                        var replayData = it.data?.result?.collection
                         if (replayData != null) {
                             skeletonMatch.showOriginal()
-                            homeViewModel.matchReplayResult.value = (it.data as? MatchReplay)
+                            homeViewModel.matchReplayResult.value = it.data
                         } else {
                             requireView().findViewById<AppCompatTextView>(R.id.tvReplay).hide()
                             requireView().findViewById<RecyclerView>(R.id.rvReplay).hide()
