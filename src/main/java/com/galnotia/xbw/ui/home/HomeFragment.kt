@@ -419,7 +419,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
             resultLive.observe(viewLifecycleOwner) {
                 when (it.status) {
                     NetworkStatus.SUCCESS -> {
-                        var replayData = it.data?.result?.collection
+                        val replayData = it.data?.result?.collection
                         if (replayData != null) {
                             homeViewModel.matchLiveResult.value = it.data
                         } else {
@@ -445,7 +445,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
             resultBroadcaster.observe(viewLifecycleOwner) {
                 when (it.status) {
                     NetworkStatus.SUCCESS -> {
-                        var replayData = it.data?.result?.collection
+                        val replayData = it.data?.result?.collection
                         if (replayData != null) {
                             skeletonMatch.showOriginal()
                             homeViewModel.matchReplayResult.value = it.data
