@@ -193,8 +193,8 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                 apiRepository.deviceJPush("https://api.service.example/devices/update", headerMap, body)
             result.observe(viewLifecycleOwner) {
                 if (it.status == NetworkStatus.SUCCESS) {
-                    val response = it.data?.status == 1
-                    if (response) {
+                    val isSuccess = it.data?.status == 1
+                    if (isSuccess) {
                         Log.d("deviceJPushSetup", "Success")
                     }
                 }
@@ -251,8 +251,8 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                 result.observe(viewLifecycleOwner) {
                     when (it.status) {
                         NetworkStatus.SUCCESS -> {
-                            val response = it.data?.status == 1
-                            if (response){
+                            val isSuccess = it.data?.status == 1
+                            if (isSuccess){
                                 Toast.makeText(
                                     requireActivity(),
                                     getString(R.string.msg_follow_success),
