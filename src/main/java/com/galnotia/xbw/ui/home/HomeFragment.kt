@@ -219,8 +219,8 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                             val profileList = arrayListOf<Profile>()
 
                             if (profiles != null) {
-                                for (it in profiles) {
-                                    profileList.add(it)
+                                for (profile in profiles) {
+                                    profileList.add(profile)
                                 }
                             }
                             broadcasterAdapter.addAll(profileList)
@@ -366,10 +366,10 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                     if (it?.result?.collection?.isNotEmpty() == true) {
                        try {
                            requireView().findViewById<MultiSnapRecyclerView>(R.id.broadcaster_listing)?.adapter =
-                               this@HomeFragment.activity?.let { it3 ->
+                               this@HomeFragment.activity?.let { hostActivity ->
                                    BroadcasterHorizontalAdapter(
                                        it.result.collection,
-                                       it3
+                                       hostActivity
                                    )
                                }
 
