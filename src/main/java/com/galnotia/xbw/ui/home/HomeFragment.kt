@@ -45,6 +45,7 @@ import com.galnotia.xbw.ui.MainActivity
 import com.galnotia.xbw.ui.auth.AuthActivity
 import com.galnotia.xbw.ui.dashboard.BroadcasterAdapter
 import com.galnotia.xbw.ui.dashboard.RecyclerScrollType
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.OnLoadMoreListener
 import com.galnotia.xbw.utils.RecyclerViewLoadMoreScroll
 import com.galnotia.xbw.utils.broadcaster.BroadcasterHorizontalAdapter
@@ -311,7 +312,7 @@ class HomeFragment : Fragment(), BroadcasterAdapter.FollowClickListener{
                             }
                         requireView().findViewById<TabLayout>(R.id.circle_indicator_promo).setupWithViewPager(requireView().findViewById(R.id.view_pager_promo))
                         bannerTimer?.cancel()
-                        bannerTimer = Timer().apply { scheduleAtFixedRate(SliderTimer(listBanner), 3000, 3000) }
+                        bannerTimer = Timer().apply { scheduleAtFixedRate(SliderTimer(listBanner), Constants.SLIDE_TIMER, Constants.SLIDE_TIMER) }
                     } catch (e: Exception) {
                         Log.e("Empty View Pager", e.toString())
                     }
