@@ -38,8 +38,7 @@ class MatchReplayAdapter(
         liveMatches = matchListing.filter {
             it.schedule?.broadcasters?.firstOrNull()?.is_live == false &&
                     it.schedule?.broadcasters?.firstOrNull()?.stream_details?.replay != null &&
-                    it.schedule?.broadcasters?.firstOrNull()?.profile != null &&
-                    it != null
+                    it.schedule?.broadcasters?.firstOrNull()?.profile != null
         }
     }
 
