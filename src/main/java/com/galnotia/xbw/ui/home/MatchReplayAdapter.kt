@@ -134,10 +134,10 @@ class MatchReplayAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        val layoutIns = LayoutInflater.from(context)
+        val inflater = LayoutInflater.from(context)
         // attachToRoot is false because RecyclerView attaches the row itself.
-        val rowData = layoutIns.inflate(R.layout.match_item, parent, false)
-        return ViewHolder(rowData)
+        val rowView = inflater.inflate(R.layout.match_item, parent, false)
+        return ViewHolder(rowView)
     }
 
     /**
