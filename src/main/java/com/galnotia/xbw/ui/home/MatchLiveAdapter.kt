@@ -2,7 +2,6 @@ package com.galnotia.xbw.ui.home
 
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -102,10 +101,9 @@ class MatchLiveAdapter(private var context: Context) : RecyclerView.Adapter<Matc
         }
         holder.playIV.setOnClickListener {
             val intent = Intent(context, BroadcastingActivity::class.java)
-            // Both models are cast to Parcelable, so they must implement it for putExtra to accept
-            // them.
-            intent.putExtra("SCHEDULE", liveMatches[position].schedule as Parcelable?)
-            intent.putExtra("BROADCASTER", liveMatches[position].schedule?.broadcasters?.get(0) as Parcelable?)
+            // Both models must implement Parcelable for putExtra to accept them.
+            intent.putExtra("SCHEDULE", liveMatches[position].schedule)
+            intent.putExtra("BROADCASTER", liveMatches[position].schedule?.broadcasters?.get(0))
             intent.putExtra("REPLAY", false)
             context.startActivity(intent)
         }
