@@ -114,8 +114,8 @@ class SearchResultActivity : AppCompatActivity(), TipsMatchAdapter.TipClickListe
         viewModel.searchLiveData.observe(this) {
             // The progress bar is hidden on every emission, including one whose result is null.
             binding.progressBar.hide()
-            it.result?.let { it1 ->
-                setSearchData(it1)
+            it.result?.let { result ->
+                setSearchData(result)
             }
         }
     }
