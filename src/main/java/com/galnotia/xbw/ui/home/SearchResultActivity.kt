@@ -7,7 +7,6 @@ import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView.LayoutManager
 import com.galnotia.xbw.R
 import com.galnotia.xbw.databinding.ActivitySearchResultBinding
 import com.galnotia.xbw.model.SearchBody
-import com.galnotia.xbw.model.SearchResponse
 import com.galnotia.xbw.model.SearchResult
 import com.galnotia.xbw.model.broadcaster.CommonResponse
 import com.galnotia.xbw.model.broadcaster.FollowPeopleBody
@@ -180,11 +178,8 @@ class SearchResultActivity : AppCompatActivity(), TipsMatchAdapter.TipClickListe
             // Only SUCCESS is forwarded. Any other status leaves the progress bar showing, because
             // only the searchLiveData observer hides it.
             data.observe(this@SearchResultActivity) {
-                // The cast needs searchLiveData to be a MutableLiveData at runtime; otherwise it
-                // throws ClassCastException.
                 if (it.status == NetworkStatus.SUCCESS) {
-                    (viewModel.searchLiveData as MutableLiveData<SearchResponse>).value =
-                        it.data as SearchResponse?
+                    viewModel.searchLiveData.value = it.data
                 }
 
             }
@@ -218,7 +213,7 @@ class SearchResultActivity : AppCompatActivity(), TipsMatchAdapter.TipClickListe
                     if (it.status == NetworkStatus.SUCCESS) {
                         // Only status 1 counts as a new follow. Any other status or a null body
                         // shows the same message as a failed request.
-                        val response: CommonResponse? = it.data as CommonResponse?
+                        val response: CommonResponse? = it.data
                         if (response?.status == 1) {
                             Toast.makeText(
                                 this@SearchResultActivity,
@@ -277,7 +272,7 @@ class SearchResultActivity : AppCompatActivity(), TipsMatchAdapter.TipClickListe
                     // leaves the user without feedback.
                     when (it.status) {
                         NetworkStatus.SUCCESS -> {
-                            val response: CommonResponse? = it.data as CommonResponse?
+                            val response: CommonResponse? = it.data
                             if (response?.status == 1) {
                                 // fav picks the message so it matches the endpoint chosen above:
                                 // create for true, remove for false.
