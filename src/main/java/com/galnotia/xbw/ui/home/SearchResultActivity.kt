@@ -129,8 +129,8 @@ class SearchResultActivity : AppCompatActivity(), TipsMatchAdapter.TipClickListe
         // Broadcasters without a profile are skipped. If the broadcaster list is null, the adapter
         // gets nothing at all.
         if (result.broadcaster != null) {
-            for (broadcasters in result.broadcaster) {
-                broadcasters.profile?.let { profileList.add(it) }
+            for (broadcaster in result.broadcaster) {
+                broadcaster.profile?.let { profileList.add(it) }
             }
 
             broadcasterAdapter?.addAll(profileList)
@@ -140,9 +140,9 @@ class SearchResultActivity : AppCompatActivity(), TipsMatchAdapter.TipClickListe
     }
 
     // A date header row is inserted before the first schedule of each new match date.
-    private fun addSchedule(scheduleCollection: List<ScheduleCollection?>) {
+    private fun addSchedule(schedules: List<ScheduleCollection?>) {
         val from = itemList.size
-        scheduleCollection.forEachIndexed { index, scheduleCollection ->
+        schedules.forEachIndexed { index, scheduleCollection ->
             val matchDate = scheduleCollection?.match_date
             // Index 0 always gets a header, even if its date was recorded by an earlier call, and
             // a null date gets its own header every time. For dates [A, A, B, null] the rows are:
