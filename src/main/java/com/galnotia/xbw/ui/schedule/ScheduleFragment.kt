@@ -87,7 +87,7 @@ class ScheduleFragment : Fragment() {
                 when (tab?.position) {
                     // Only the four adapter positions move the pager; a null tab or any other
                     // position is ignored.
-                    0, 1, 2, 3 -> {
+                    ScheduleTabAdapter.SCHEDULE, ScheduleTabAdapter.LIVE, ScheduleTabAdapter.BROKE_THE_NEWS, ScheduleTabAdapter.ANCHOR -> {
                         binding.viewPager.setCurrentItem(tab.position, true)
                     }
                 }

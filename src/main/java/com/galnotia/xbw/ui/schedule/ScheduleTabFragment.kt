@@ -156,14 +156,14 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
         // A position outside 0..3 attaches nothing here, and fetchSchedule fetches nothing for it
         // either.
         when (currentTabPosition) {
-            0 -> {
+            ScheduleTabAdapter.SCHEDULE -> {
                 binding.rvSchedule.layoutManager = layoutManager
                 binding.rvSchedule.addOnScrollListener(onScrollListener)
                 hide(binding.scrollViewMatch)
                 show(binding.rvSchedule)
                 binding.rvSchedule.adapter = scheduleAdapter
             }
-            1 -> {
+            ScheduleTabAdapter.LIVE -> {
                 // The live and replay lists sit inside scheduleMatchPanel, so they are looked up
                 // by id there rather than through the binding. Each list pages by its own layout
                 // manager.
@@ -185,14 +185,14 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                 binding.scheduleMatchPanel.findViewById<RecyclerView>(R.id.rvReplay).adapter =
                     matchReplayAdapter
             }
-            2 -> {
+            ScheduleTabAdapter.BROKE_THE_NEWS -> {
                 binding.rvSchedule.layoutManager = layoutManager
                 binding.rvSchedule.addOnScrollListener(onScrollListener)
                 hide(binding.scrollViewMatch)
                 show(binding.rvSchedule)
                 binding.rvSchedule.adapter = tipsMatchAdapter
             }
-            3 -> {
+            ScheduleTabAdapter.ANCHOR -> {
                 binding.rvSchedule.layoutManager = layoutManager
                 binding.rvSchedule.addOnScrollListener(onScrollListener)
                 hide(binding.scrollViewMatch)
@@ -232,18 +232,18 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
         }
 
         when (currentTabPosition) {
-            0 -> {
+            ScheduleTabAdapter.SCHEDULE -> {
                 loadSchedule(scheduleUrl)
             }
-            1 -> {
+            ScheduleTabAdapter.LIVE -> {
                 // The replay URL takes no sport. Filtering by type happens on the client in
                 // loadLiveMatch.
                 loadLiveMatch(liveMatchUrl, "http://api.sports-schedule.example/schedules/broadcaster/replay/")
             }
-            2 -> {
+            ScheduleTabAdapter.BROKE_THE_NEWS -> {
                 loadTips(tipsUrl)
             }
-            3 -> {
+            ScheduleTabAdapter.ANCHOR -> {
                 // The broadcaster list is the same for every type.
                 fetchBroadcasters("http://api.sports-schedule.example/broadcasters/list/")
             }
