@@ -2,7 +2,6 @@ package com.galnotia.xbw.ui.schedule
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +14,6 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
-import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.galnotia.xbw.R
 import com.galnotia.xbw.databinding.FragmentTabScheduleBinding
@@ -128,7 +126,7 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
         tipsMatchAdapter = TipsMatchAdapter(requireActivity(), object : TipsMatchAdapter.TipClickListener {
             override fun onTipClick(matchCollection: TipsCollection) {
                 val intent = Intent(requireActivity(), TipsDetailsActivity::class.java)
-                intent.putExtra("TIPS", matchCollection as Parcelable)
+                intent.putExtra("TIPS", matchCollection)
                 startActivity(intent)
             }
 
@@ -141,9 +139,8 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
         val layoutManager2 = GridLayoutManager(requireActivity(), 2)
         val layoutManager3 = GridLayoutManager(requireActivity(), 2)
 
-        // GridLayoutManager extends LinearLayoutManager, so this cast always succeeds.
         onScrollListener =
-            RecyclerViewLoadMoreScroll(layoutManager as LinearLayoutManager, RecyclerScrollType.VERTICAL)
+            RecyclerViewLoadMoreScroll(layoutManager, RecyclerScrollType.VERTICAL)
         val onLoadMoreListener = object : OnLoadMoreListener {
             override fun onLoadMore() {
                 // Each load-more asks for the next page. pageNo is appended to the URL, so the
