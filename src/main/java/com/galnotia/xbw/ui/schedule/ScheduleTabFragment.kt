@@ -136,8 +136,8 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
         // Span 1 gives a plain vertical list for tabs 0, 2 and 3. Span 2 gives the two grids on
         // tab 1.
         val layoutManager = GridLayoutManager(requireActivity(), 1)
-        val layoutManager2 = GridLayoutManager(requireActivity(), 2)
-        val layoutManager3 = GridLayoutManager(requireActivity(), 2)
+        val liveLayoutManager = GridLayoutManager(requireActivity(), 2)
+        val replayLayoutManager = GridLayoutManager(requireActivity(), 2)
 
         onScrollListener =
             RecyclerViewLoadMoreScroll(layoutManager, RecyclerScrollType.VERTICAL)
@@ -165,14 +165,14 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                 // by id there rather than through the binding. Each list pages by its own layout
                 // manager.
                 binding.scheduleMatchPanel.findViewById<RecyclerView>(R.id.match_listing).layoutManager =
-                    layoutManager2
+                    liveLayoutManager
                 binding.scheduleMatchPanel.findViewById<RecyclerView>(R.id.match_listing)
-                    .addOnScrollListener(RecyclerViewLoadMoreScroll(layoutManager2, RecyclerScrollType.VERTICAL)
+                    .addOnScrollListener(RecyclerViewLoadMoreScroll(liveLayoutManager, RecyclerScrollType.VERTICAL)
                         .apply { setOnLoadMoreListener(onLoadMoreListener) })
                 binding.scheduleMatchPanel.findViewById<RecyclerView>(R.id.rvReplay).layoutManager =
-                    layoutManager3
+                    replayLayoutManager
                 binding.scheduleMatchPanel.findViewById<RecyclerView>(R.id.rvReplay)
-                    .addOnScrollListener(RecyclerViewLoadMoreScroll(layoutManager3, RecyclerScrollType.VERTICAL)
+                    .addOnScrollListener(RecyclerViewLoadMoreScroll(replayLayoutManager, RecyclerScrollType.VERTICAL)
                         .apply { setOnLoadMoreListener(onLoadMoreListener) })
 
                 show(binding.scrollViewMatch)
