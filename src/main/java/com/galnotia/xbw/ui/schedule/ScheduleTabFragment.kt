@@ -258,7 +258,7 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                     NetworkStatus.SUCCESS -> {
                         hide(binding.progressBar)
                         networkResult.data?.let {
-                            it.result?.collection?.let { it1 -> broadcasterListAdapter?.addAll(it1) }
+                            it.result?.collection?.let { broadcasters -> broadcasterListAdapter?.addAll(broadcasters) }
                         }
                     }
                     NetworkStatus.ERROR -> {
@@ -286,8 +286,8 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                     NetworkStatus.SUCCESS -> {
                         hide(binding.progressBar)
                         networkResult.data?.let {
-                            it.result?.collection?.let { it1 ->
-                                matchLiveAdapter?.addAll(it1)
+                            it.result?.collection?.let { liveMatches ->
+                                matchLiveAdapter?.addAll(liveMatches)
 
                             }
                         }
@@ -316,7 +316,7 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                     NetworkStatus.SUCCESS -> {
                         hide(binding.progressBar)
                         networkResult.data?.let {
-                            it.result?.collection?.let { it1 ->
+                            it.result?.collection?.let { replays ->
                                 val filterFootball: MutableList<com.galnotia.xbw.model.match.replay.Collection> =
                                     mutableListOf()
                                 val filterBasketball: MutableList<com.galnotia.xbw.model.match.replay.Collection> =
@@ -327,7 +327,7 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                                 // Sports are lowercased with Locale.ENGLISH, so "Football" matches
                                 // and the result does not depend on the device locale. Items whose
                                 // sport is null or another value land in none of the three lists.
-                                it1.forEach {
+                                replays.forEach {
                                     when (it.schedule?.sports?.lowercase(Locale.ENGLISH)) {
                                         "football" -> {
                                             filterFootball.add(it)
@@ -342,11 +342,11 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                                 }
                                 // An unknown type shows the unfiltered list, the same as "all".
                                 when (currentType) {
-                                    "all" -> matchReplayAdapter?.addAll(it1)
+                                    "all" -> matchReplayAdapter?.addAll(replays)
                                     "football" -> matchReplayAdapter?.addAll(filterFootball)
                                     "esport" -> matchReplayAdapter?.addAll(filterEsport)
                                     "basketball" -> matchReplayAdapter?.addAll(filterBasketball)
-                                    else -> matchReplayAdapter?.addAll(it1)
+                                    else -> matchReplayAdapter?.addAll(replays)
                                 }
                             }
                         }
@@ -392,7 +392,7 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
                     NetworkStatus.SUCCESS -> {
                         hide(binding.progressBar)
                         networkResult.data?.let {
-                            it.result?.collection?.let { it1 -> addSchedule(it1.filterNotNull()) }
+                            it.result?.collection?.let { schedules -> addSchedule(schedules.filterNotNull()) }
                         }
                     }
                     NetworkStatus.ERROR -> {
