@@ -110,7 +110,7 @@ class ScheduleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val imageHomeTeam = viewMap[imageHomeTeam]?.let {
             if (it !is ImageView) {
-                throw IllegalArgumentException("View for $imageHomeTeam is not a TextView")
+                throw IllegalArgumentException("View for $imageHomeTeam is not an ImageView")
             }
             it
         } ?: kotlin.run { throw IllegalArgumentException("View for $imageHomeTeam not found") }
@@ -124,21 +124,21 @@ class ScheduleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
         val imageAwayTeam = viewMap[imageAwayTeam]?.let {
             if (it !is ImageView) {
-                throw IllegalArgumentException("View for $imageAwayTeam is not a TextView")
+                throw IllegalArgumentException("View for $imageAwayTeam is not an ImageView")
             }
             it
         } ?: kotlin.run { throw IllegalArgumentException("View for $imageAwayTeam not found") }
 
         val imageLive = viewMap[imageLive]?.let {
             if (it !is ImageView) {
-                throw IllegalArgumentException("View for $imageLive is not a TextView")
+                throw IllegalArgumentException("View for $imageLive is not an ImageView")
             }
             it
         } ?: kotlin.run { throw IllegalArgumentException("View for $imageLive not found") }
 
         val imageStar = viewMap[imageStar]?.let {
             if (it !is ImageView) {
-                throw IllegalArgumentException("View for $imageStar is not a TextView")
+                throw IllegalArgumentException("View for $imageStar is not an ImageView")
             }
             it
         } ?: kotlin.run { throw IllegalArgumentException("View for $imageStar not found") }
@@ -358,7 +358,7 @@ class ScheduleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     fun setStar(item: ScheduleCollection?, starred: Boolean, imageStar: Int, notifyItemChanged: Unit) {
         val imageStar = viewMap[imageStar]?.let {
             if (it !is ImageView) {
-                throw IllegalArgumentException("View for $imageStar is not a TextView")
+                throw IllegalArgumentException("View for $imageStar is not an ImageView")
             }
             it
         } ?: kotlin.run { throw IllegalArgumentException("View for $imageStar not found") }
