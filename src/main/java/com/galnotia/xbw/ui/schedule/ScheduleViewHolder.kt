@@ -329,20 +329,20 @@ class ScheduleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         // With a null _id, the tap does nothing.
         imageStar.setOnClickListener {
             if (starred) {
-                item?._id?.let { it1 ->
+                item?._id?.let { matchId ->
                     faveClickListener.onFavouriteClick(
                         false,
-                        it1
+                        matchId
                     )
                     imageStar.setImageResource(R.drawable.ic_star_blank)
                     starred = false
                 }
 
             } else {
-                item?._id?.let { it1 ->
+                item?._id?.let { matchId ->
                     faveClickListener.onFavouriteClick(
                         true,
-                        it1
+                        matchId
                     )
                     imageStar.setImageResource(R.drawable.ic_start_filled)
                     starred = true
