@@ -62,8 +62,8 @@ class BroadcasterListAdapter(
     }
 
     override fun onBindViewHolder(holder: BroadcastHolder, position: Int) {
-        val arbitrary = broadcasters[position]
-        val avatar = arbitrary.profile?.avatar
+        val broadcaster = broadcasters[position]
+        val avatar = broadcaster.profile?.avatar
         if (!avatar.isNullOrBlank()) {
             // Glide loads only a non-blank avatar URL. DiskCacheStrategy.ALL stores both the
             // original and the circle-cropped result.
@@ -80,14 +80,14 @@ class BroadcasterListAdapter(
             Glide.with(context).clear(holder.ivProfile)
             holder.ivProfile.setImageResource(R.drawable.ic_avatar)
         }
-        holder.tvName.text = arbitrary.profile?.nickname
-        holder.tvFollowers.text = arbitrary.profile?.followers?.getConvertedCount()
-        holder.tvViews.text = arbitrary.profile?.views?.getConvertedCount()
+        holder.tvName.text = broadcaster.profile?.nickname
+        holder.tvFollowers.text = broadcaster.profile?.followers?.getConvertedCount()
+        holder.tvViews.text = broadcaster.profile?.views?.getConvertedCount()
         // Only the first category is shown. It is lowercased with Locale.ENGLISH so matching does
         // not depend on the device language. Known names map to localized labels, and any other
         // value is shown exactly as received. A missing or empty list shows the football label.
         holder.tvCategory.text =
-            if (!arbitrary.profile?.category.isNullOrEmpty()) arbitrary.profile?.category!![0].lowercase(Locale.ENGLISH)
+            if (!broadcaster.profile?.category.isNullOrEmpty()) broadcaster.profile?.category!![0].lowercase(Locale.ENGLISH)
                 .let {
                     when (it) {
                         "football" -> {
@@ -100,17 +100,17 @@ class BroadcasterListAdapter(
                             context.getString(R.string.label_esport)
                         }
                         else -> {
-                            arbitrary.profile?.category!![0]
+                            broadcaster.profile?.category!![0]
                         }
                     }
                 } else context.getString(R.string.label_football)
-        holder.tvProfileId.text = context.getString(R.string.label_profile_id) + ": " + arbitrary.profile?.id
+        holder.tvProfileId.text = context.getString(R.string.label_profile_id) + ": " + broadcaster.profile?.id
 
         // The listener is set again on every bind, so it captures this position's item. Clicks on
         // a row without a profile do nothing.
         holder.btnFollow.setOnClickListener {
-            if (arbitrary.profile != null) {
-                followClickListener.onFollowClick(arbitrary.profile)
+            if (broadcaster.profile != null) {
+                followClickListener.onFollowClick(broadcaster.profile)
             }
         }
     }

@@ -54,8 +54,8 @@ class BroadcasterLiveAdapter(
         } else {
             holder.tvName.setTextColor(ContextCompat.getColor(context,R.color.black))
         }
-        val arbitrary = broadcasters[position].profile
-        val avatar = arbitrary?.avatar
+        val profile = broadcasters[position].profile
+        val avatar = profile?.avatar
         if (!avatar.isNullOrBlank()) {
             Glide.with(context)
                 .load(avatar)
@@ -70,7 +70,7 @@ class BroadcasterLiveAdapter(
             Glide.with(context).clear(holder.ivProfile)
             holder.ivProfile.setImageResource(R.drawable.ic_avatar)
         }
-        holder.tvName.text = arbitrary?.nickname
+        holder.tvName.text = profile?.nickname
     }
 
     /**
