@@ -31,8 +31,8 @@ class BroadcasterListAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BroadcastHolder {
-        val v = LayoutInflater.from(context).inflate(R.layout.item_schedule_broadcasters, parent, false)
-        return BroadcastHolder(v)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_schedule_broadcasters, parent, false)
+        return BroadcastHolder(view)
     }
 
     override fun getItemCount(): Int {

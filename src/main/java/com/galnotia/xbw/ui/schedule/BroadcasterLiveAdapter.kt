@@ -25,8 +25,8 @@ class BroadcasterLiveAdapter(
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BroadcastHolder {
-        val v = LayoutInflater.from(context).inflate(R.layout.item_broadcaster_list, parent, false)
-        return BroadcastHolder(v)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_broadcaster_list, parent, false)
+        return BroadcastHolder(view)
     }
 
     override fun getItemCount(): Int {
