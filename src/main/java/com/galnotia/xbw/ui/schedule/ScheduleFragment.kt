@@ -42,13 +42,13 @@ class ScheduleFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val data = this.arguments
+        val args = this.arguments
         // Without a TYPE argument the main toolbar text is de-highlighted and the type falls back
         // to "all".
-        if (data?.getString("TYPE") == null){
+        if (args?.getString("TYPE") == null){
             (localContext as MainActivity).deHighlightToolbarTextViewMain()
         }
-        typeSport = data?.getString("TYPE") ?: "all"
+        typeSport = args?.getString("TYPE") ?: "all"
 
         // Must run after typeSport is set, because the adapter takes the type when it is built.
         setupHomeTabViewPager()
