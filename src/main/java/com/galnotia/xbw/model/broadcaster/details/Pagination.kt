@@ -24,25 +24,25 @@ data class Pagination(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(limit!!)
+            parcel.writeInt(limit)
         }
         if(page == null){
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(page!!)
+            parcel.writeInt(page)
         }
         if(total == null){
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(total!!)
+            parcel.writeInt(total)
         }
         if(total_page == null){
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(total_page!!)
+            parcel.writeInt(total_page)
         }
     }
 
