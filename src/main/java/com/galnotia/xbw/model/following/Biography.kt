@@ -33,14 +33,12 @@ data class Biography(
         parcel.writeValue(biography)
         // writeString handles null itself, so no presence flag is needed.
         parcel.writeString(birthdate)
-        val height = this.height
         if (height == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             parcel.writeInt(height)
         }
-        val weight = this.weight
         if (weight == null) {
             parcel.writeInt(0)
         } else {

@@ -33,7 +33,6 @@ data class Broadcaster(
      * 1, 0; true gives 1, 1.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        val isActive = this.isActive
         if (isActive == null) {
             parcel.writeInt(0)
         } else {
@@ -41,7 +40,6 @@ data class Broadcaster(
             parcel.writeInt(if (isActive) 1 else 0)
         }
         parcel.writeString(mobile)
-        val personalInfo = this.personalInfo
         if (personalInfo == null) {
             parcel.writeInt(0)
         } else {
@@ -50,7 +48,6 @@ data class Broadcaster(
             // parcel.
             personalInfo.writeToParcel(parcel, flags)
         }
-        val profile = this.profile
         if (profile == null) {
             parcel.writeInt(0)
         } else {

@@ -29,7 +29,6 @@ data class Collection(
      * change to Broadcaster's layout shifts everything after it.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        val broadcaster = this.broadcaster
         if (broadcaster == null) {
             parcel.writeInt(0)
         } else {

@@ -20,7 +20,6 @@ data class FavouriteListResp(
      * flag, status, then system.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        val result = this.result
         if (result == null) {
             parcel.writeInt(0)
         } else {
@@ -32,7 +31,6 @@ data class FavouriteListResp(
                 favourites.writeToParcel(parcel, flags)
             }
         }
-        val status = this.status
         if (status == null) {
             parcel.writeInt(0)
         } else {

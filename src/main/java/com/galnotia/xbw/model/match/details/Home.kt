@@ -41,7 +41,6 @@ data class Home(
         parcel.writeString(name_en)
         parcel.writeString(name_zh)
         // presence flag, then the score itself
-        val score = this.score
         if (score == null) {
             parcel.writeInt(0)
         } else {

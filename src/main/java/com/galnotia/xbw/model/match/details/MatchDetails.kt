@@ -21,7 +21,6 @@ data class MatchDetails(
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // nullable values are written as a presence flag followed by the value
-        val result = this.result
         if (result == null) {
             parcel.writeInt(0)
         } else {
@@ -30,7 +29,6 @@ data class MatchDetails(
             // what it writes.
             result.writeToParcel(parcel, flags)
         }
-        val status = this.status
         if (status == null) {
             parcel.writeInt(0)
         } else {

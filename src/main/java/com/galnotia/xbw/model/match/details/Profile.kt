@@ -57,14 +57,12 @@ data class Profile(
     override fun writeToParcel(parcel: Parcel, flags: Int) {
         // nullable values are written as a presence flag followed by the value
         parcel.writeString(avatar)
-        val biography = this.biography
         if (biography == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
             biography.writeToParcel(parcel, flags)
         }
-        val category = this.category
         if (category == null) {
             parcel.writeInt(0)
         } else {
@@ -77,7 +75,6 @@ data class Profile(
             }
         }
         parcel.writeValue(email)
-        val followers = this.followers
         if (followers == null) {
             parcel.writeInt(0)
         } else {
@@ -87,7 +84,6 @@ data class Profile(
         parcel.writeString(id)
         parcel.writeString(nickname)
         parcel.writeValue(photo)
-        val picture_gallery = this.picture_gallery
         if (picture_gallery == null) {
             parcel.writeInt(0)
         } else {
@@ -99,7 +95,6 @@ data class Profile(
                 parcel.writeValue(item)
             }
         }
-        val views = this.views
         if (views == null) {
             parcel.writeInt(0)
         } else {
