@@ -121,7 +121,7 @@ data class Collection(
          * flags and counts; one read out of step shifts every later field.
          */
         override fun createFromParcel(parcel: Parcel): Collection {
-            var away: Away? = null;
+            var away: Away? = null
             if (parcel.readInt() != 0) {
                 away = Away.CREATOR.createFromParcel(parcel)
             }
@@ -137,8 +137,7 @@ data class Collection(
                 // exactly that many entries.
                 incidents = ArrayList(size)
                 for (i in 0 until size) {
-                    val read: Incident = Incident.CREATOR.createFromParcel(parcel)
-                    incidents.add(read)
+                    incidents.add(Incident.CREATOR.createFromParcel(parcel))
                 }
             }
             var league: League? = null
@@ -156,8 +155,7 @@ data class Collection(
                 val size = parcel.readInt()
                 odds = ArrayList(size)
                 for (i in 0 until size) {
-                    val read: Odd = Odd.CREATOR.createFromParcel(parcel)
-                    odds.add(read)
+                    odds.add(Odd.CREATOR.createFromParcel(parcel))
                 }
             }
             var schedule: Schedule? = null
@@ -169,8 +167,7 @@ data class Collection(
                 val size = parcel.readInt()
                 statistics = ArrayList(size)
                 for (i in 0 until size) {
-                    val read: Statistic = Statistic.CREATOR.createFromParcel(parcel)
-                    statistics.add(read)
+                    statistics.add(Statistic.CREATOR.createFromParcel(parcel))
                 }
             }
 
@@ -184,8 +181,7 @@ data class Collection(
                 val size = parcel.readInt()
                 tlive = ArrayList(size)
                 for (i in 0 until size) {
-                    val read: Tlive = Tlive.CREATOR.createFromParcel(parcel)
-                    tlive.add(read)
+                    tlive.add(Tlive.CREATOR.createFromParcel(parcel))
                 }
             }
             val favorite = parcel.readValue(Collection::class.java.classLoader) as Boolean?
