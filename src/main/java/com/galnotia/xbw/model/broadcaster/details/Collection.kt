@@ -46,8 +46,8 @@ data class Collection(
             // The count follows the flag, so an empty list writes 1 then 0 and reads back as an
             // empty list, while null stays null.
             parcel.writeInt(incidents.size)
-            for (v in incidents) {
-                v.writeToParcel(parcel, flags)
+            for (incident in incidents) {
+                incident.writeToParcel(parcel, flags)
             }
         }
         if ( league==null){
@@ -68,8 +68,8 @@ data class Collection(
         }else{
             parcel.writeInt(1)
             parcel.writeInt(odds.size)
-            for (v in odds) {
-                v.writeToParcel(parcel, flags)
+            for (odd in odds) {
+                odd.writeToParcel(parcel, flags)
             }
         }
         if ( schedule==null){
@@ -84,8 +84,8 @@ data class Collection(
         }else{
             parcel.writeInt(1)
             parcel.writeInt(statistics.size)
-            for (v in statistics) {
-                v.writeToParcel(parcel, flags)
+            for (statistic in statistics) {
+                statistic.writeToParcel(parcel, flags)
             }
         }
 
@@ -101,8 +101,8 @@ data class Collection(
         }else{
             parcel.writeInt(1)
             parcel.writeInt(tlive.size)
-            for (v in tlive) {
-                v.writeToParcel(parcel, flags)
+            for (entry in tlive) {
+                entry.writeToParcel(parcel, flags)
             }
         }
         parcel.writeValue(favorite)

@@ -36,8 +36,8 @@ data class Odd(
             // Example: odds [1.5, 2.0] writes 1, 2, 1.5, 2.0. An empty list writes 1, 0 and reads
             // back as empty, not null.
             dest.writeInt(odds.size)
-            for (i in odds) {
-                dest.writeDouble(i)
+            for (odd in odds) {
+                dest.writeDouble(odd)
             }
         }
         dest.writeString(type)

@@ -91,8 +91,8 @@ data class Result(
             // The count follows the presence flag, so an empty list writes 1 then 0 and stays
             // distinct from null, which writes only 0.
             parcel.writeInt(odds.size)
-            for (o in odds) {
-                parcel.writeValue(o)
+            for (odd in odds) {
+                parcel.writeValue(odd)
             }
         }
         if (schedule == null) {

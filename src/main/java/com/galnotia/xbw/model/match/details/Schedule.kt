@@ -75,8 +75,8 @@ data class Schedule(
             // Size precedes the elements so the reader knows how many readValue calls to make; an
             // empty list writes 1,0.
             parcel.writeInt(members_fakes.size)
-            for (o in members_fakes) {
-                parcel.writeValue(o)
+            for (member in members_fakes) {
+                parcel.writeValue(member)
             }
         }
         parcel.writeString(sports)

@@ -57,7 +57,7 @@ data class TipsCollection(
         // A list is written as a flag, then its size, then a flag before each entry's body. For
         // [x, null] this writes 1, 2, 1, x, 0. An empty list writes 1, 0 and reads back empty, not
         // null.
-        if(incidents == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(incidents.size); for (it in incidents) { if(it == null) parcel.writeInt(0) else { parcel.writeInt(1); it.writeToParcel(parcel, flags) } } }
+        if(incidents == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(incidents.size); for (incident in incidents) { if(incident == null) parcel.writeInt(0) else { parcel.writeInt(1); incident.writeToParcel(parcel, flags) } } }
         if(league == null) {
             parcel.writeInt(0)
         } else {
@@ -68,8 +68,8 @@ data class TipsCollection(
         parcel.writeString(match_date_time)
         // The flag comes before the number because a bare Int cannot express null.
         if(match_time == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(match_time) }
-        if(odds == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(odds.size); for (it in odds) { if(it == null) parcel.writeInt(0) else { parcel.writeInt(1); it.writeToParcel(parcel, flags) } } }
-        if(statistics == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(statistics.size); for (it in statistics) { if(it == null) parcel.writeInt(0) else { parcel.writeInt(1); it.writeToParcel(parcel, flags) } } }
+        if(odds == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(odds.size); for (odd in odds) { if(odd == null) parcel.writeInt(0) else { parcel.writeInt(1); odd.writeToParcel(parcel, flags) } } }
+        if(statistics == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(statistics.size); for (statistic in statistics) { if(statistic == null) parcel.writeInt(0) else { parcel.writeInt(1); statistic.writeToParcel(parcel, flags) } } }
         if(status == null) {
             parcel.writeInt(0)
         } else {
@@ -82,7 +82,7 @@ data class TipsCollection(
             parcel.writeInt(1)
             tips.writeToParcel(parcel, flags)
         }
-        if(tlive == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(tlive.size); for (it in tlive) { if(it == null) parcel.writeInt(0) else { parcel.writeInt(1); it.writeToParcel(parcel, flags) } } }
+        if(tlive == null) parcel.writeInt(0) else { parcel.writeInt(1); parcel.writeInt(tlive.size); for (entry in tlive) { if(entry == null) parcel.writeInt(0) else { parcel.writeInt(1); entry.writeToParcel(parcel, flags) } } }
     }
 
     override fun describeContents(): Int {
