@@ -29,10 +29,10 @@ data class Profile(
 
     companion object CREATOR : Parcelable.Creator<Profile> {
         override fun createFromParcel(parcel: Parcel): Profile {
-            val v = List(11) { parcel.readValue(Profile::class.java.classLoader) }
+            val values = List(11) { parcel.readValue(Profile::class.java.classLoader) }
             return Profile(
-                v[0] as String?, v[1] as String?, v[2] as String?, v[3] as String?, v[4] as String?,
-                v[5] as String?, v[6] as Int?, v[7] as Int?, v[8] as String?, v[9] as Int?, v[10] as String?
+                values[0] as String?, values[1] as String?, values[2] as String?, values[3] as String?, values[4] as String?,
+                values[5] as String?, values[6] as Int?, values[7] as Int?, values[8] as String?, values[9] as Int?, values[10] as String?
             )
         }
 
