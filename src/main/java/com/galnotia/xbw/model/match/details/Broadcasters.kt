@@ -22,7 +22,7 @@ data class Broadcasters(
     @SerializedName("views")
     val views: Int?,
     @SerializedName("TViewsCount")
-    @Json(name = "TViewsCount")
+    @param:Json(name = "TViewsCount")
     val tViews: Int?
 ) : Parcelable {
     /**

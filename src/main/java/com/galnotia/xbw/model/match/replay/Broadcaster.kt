@@ -20,7 +20,7 @@ data class Broadcaster(
     @SerializedName("views")
     val views: Int?,
     @SerializedName("TViewsCount")
-    @Json(name = "TViewsCount")
+    @param:Json(name = "TViewsCount")
     val tViews: Int?
 ) : Parcelable {
     /**
