@@ -4,12 +4,12 @@ import android.os.Parcel
 import android.os.Parcelable
 
 data class Tips(
-    val away: com.galnotia.xbw.model.match.tips.AwayX?,
-    val broadcaster: com.galnotia.xbw.model.match.tips.Broadcaster?,
+    val away: AwayX?,
+    val broadcaster: Broadcaster?,
     val description: String?,
-    val home: com.galnotia.xbw.model.match.tips.HomeX?,
+    val home: HomeX?,
     val image: String?,
-    val league: com.galnotia.xbw.model.match.tips.LeagueX?,
+    val league: LeagueX?,
     val match_date: String?,
     val match_date_time: String?,
     val match_id: String?,
@@ -71,12 +71,12 @@ data class Tips(
             // its nested CREATOR reads that object; this order must match writeToParcel field for
             // field.
             return Tips(
-                if (parcel.readInt() == 0) null else com.galnotia.xbw.model.match.tips.AwayX.CREATOR.createFromParcel(parcel),
-                if (parcel.readInt() == 0) null else com.galnotia.xbw.model.match.tips.Broadcaster.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else AwayX.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else Broadcaster.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else com.galnotia.xbw.model.match.tips.HomeX.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else HomeX.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
-                if (parcel.readInt() == 0) null else com.galnotia.xbw.model.match.tips.LeagueX.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else LeagueX.CREATOR.createFromParcel(parcel),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
