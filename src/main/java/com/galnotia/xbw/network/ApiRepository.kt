@@ -348,7 +348,7 @@ class ApiRepository {
         }
 
     /**
-     * Only api.favouriteMatch is called here, so any difference between favouriting and
+     * Only api.faveDeFaveMatch is called here, so any difference between favouriting and
      * unfavouriting has to be carried by url or requestBody.
      */
     suspend fun faveDeFaveMatch(url: String, headerMap: Map<String, String>, requestBody: FavouriteBody): LiveData<NetworkResult<CommonResponse>> =
