@@ -76,7 +76,7 @@ class ApiRepository {
                 val body = ApiManager.getInstance().api.getConfigs(url)
                 emit(body)
             } catch (e: Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -88,7 +88,7 @@ class ApiRepository {
                 val body = ApiManager.getInstance().api.getGuestUser(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -98,7 +98,7 @@ class ApiRepository {
                 val body = ApiManager.getInstance().api.getCountries(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -108,7 +108,7 @@ class ApiRepository {
                 val body = ApiManager.getInstance().api.getRanking(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -119,7 +119,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getAvatars(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -130,7 +130,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getBanners(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -141,7 +141,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getEmoji(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -159,7 +159,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.postDeviceJPush(url, headerMap, body)
                 emit(responseBody)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -174,7 +174,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getSearchResult(url, headerMap, searchBody)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -185,7 +185,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getBroadcaster(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -196,7 +196,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getBroadcasterDetails(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -207,7 +207,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getBroadcasterMatches(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -222,7 +222,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getMatchLive(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -233,7 +233,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getMatchReplay(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -243,7 +243,7 @@ class ApiRepository {
                 val body = ApiManager.getInstance().api.getFollowingProfile(url, headerMap)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -262,7 +262,7 @@ class ApiRepository {
                     )
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -277,7 +277,7 @@ class ApiRepository {
                     )
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -288,7 +288,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getTipsMatch(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -299,7 +299,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getTipsDetails(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -310,7 +310,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getPromotionList(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -321,7 +321,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getPromotionDetails(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -332,7 +332,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getMatchSchedule(url, headerMap)
                 emit(body)
             } catch (e: Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -343,7 +343,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getFavouriteList(url, headerMap)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -362,7 +362,7 @@ class ApiRepository {
                     )
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -373,7 +373,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getMatchDetails(url)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -385,7 +385,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.getChatHistory(url, headerMap)
                 emit(body)
             } catch (e: Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -401,7 +401,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.sendChat(url, headerMap, requestBody)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -420,7 +420,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.sendChatGuest(url, headerMap, requestBody)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -435,7 +435,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.otpRequest(url, requestBody)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -450,7 +450,7 @@ class ApiRepository {
                     ApiManager.getInstance().api.otpRegister(url, requestBody)
                 emit(body)
             } catch (e: java.lang.Exception) {
-                emit(NetworkResult.Error(e))
+                emit(NetworkResult.error(e))
             }
         }
 
@@ -467,7 +467,7 @@ class ApiRepository {
             val body = ApiManager.getInstance().api.registerProfileDetails(url, headerMap, requestBody)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 
@@ -480,7 +480,7 @@ class ApiRepository {
             val body = ApiManager.getInstance().api.editProfile(url, headerMap, requestBody)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 
@@ -496,7 +496,7 @@ class ApiRepository {
             val body = ApiManager.getInstance().api.loginUserName(url, requestBody)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 
@@ -509,7 +509,7 @@ class ApiRepository {
                 ApiManager.getInstance().api.otpRequestLogin(url, requestBody)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 
@@ -526,7 +526,7 @@ class ApiRepository {
                 ApiManager.getInstance().api.otpLogin(url, requestBody)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 
@@ -543,7 +543,7 @@ class ApiRepository {
                 ApiManager.getInstance().api.resetPassword(url, requestBody)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 
@@ -560,7 +560,7 @@ class ApiRepository {
                 ApiManager.getInstance().api.updateProfilePhoto(url, headerMap, requestBody)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 
@@ -576,7 +576,7 @@ class ApiRepository {
             val body = ApiManager.getInstance().api.sendFeedback(url, requestBody)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 
@@ -590,7 +590,7 @@ class ApiRepository {
                 ApiManager.getInstance().api.notificationSettings(url, headerMap, requestBody)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 
@@ -603,7 +603,7 @@ class ApiRepository {
                 ApiManager.getInstance().api.getProfile(url, headerMap)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 
@@ -621,7 +621,7 @@ class ApiRepository {
                 ApiManager.getInstance().api.getCheckIn(url, headerMap, checkInRequest)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 
@@ -651,7 +651,7 @@ class ApiRepository {
                 ApiManager.getInstance().api.checkInWatchDuration(url, headerMap, checkInWatchRequest)
             emit(body)
         } catch (e: java.lang.Exception) {
-            emit(NetworkResult.Error(e))
+            emit(NetworkResult.error(e))
         }
     }
 

@@ -8,6 +8,6 @@ package com.galnotia.xbw.network
         fun <T> loading() = NetworkResult<T>(NetworkStatus.LOADING, null, null)
         fun <T> success(data: T) = NetworkResult(NetworkStatus.SUCCESS, data, null)
         fun <T> error(msg: String, data: T?) = NetworkResult(NetworkStatus.ERROR, data, msg)
-        fun <T> Error(e: Exception) = error<T>(e.toString(), null)
+        fun <T> error(e: Exception) = error<T>(e.toString(), null)
     }
 }
