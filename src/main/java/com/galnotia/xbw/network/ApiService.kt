@@ -80,7 +80,7 @@ interface ApiService {
      */
     @POST
     suspend fun postDeviceJPush(
-        @Url postDeviceJPush: String,
+        @Url postDeviceJPushUrl: String,
         @HeaderMap headerMap: Map<String, String>,
         @Body body: DeviceJPushBody
     ):CommonResponse
@@ -109,7 +109,7 @@ interface ApiService {
 
     @POST
     suspend fun resetPassword(
-        @Url getOtpLoginUrl: String,
+        @Url getResetPasswordUrl: String,
         @Body requestBody: ResetPasswordRequestBody
     ):ResponseBody
 
@@ -192,7 +192,7 @@ interface ApiService {
 
     @POST
     suspend fun notificationSettings(
-        @Url feedbackUrl: String,
+        @Url notificationSettingsUrl: String,
         @HeaderMap headerMap: Map<String, String>,
         @Body notificationBody: NotificationBody
     ): CommonResponse
@@ -339,7 +339,7 @@ interface ApiService {
      */
     @GET
     suspend fun getGuest(
-        @Url getGuestRegisSuccess: String
+        @Url getGuestUrl: String
     ):GuestRegisSuccess
 
 }
