@@ -12,7 +12,6 @@ suspend fun LiveDataScope<NetworkResult<ResponseBody>>.sendChatGuest(
     headerMap: Map<String, String>,
     requestBody: SendChatGuestBody
 ){
-    val apiService = ApiManager.getInstance().api
-    val result = apiService.sendChatGuest(url,headerMap,requestBody)
-    emit(result)
+    val api = ApiManager.getInstance().api
+    emit(api.sendChatGuest(url,headerMap,requestBody))
 }

@@ -11,7 +11,6 @@ suspend fun LiveDataScope<NetworkResult<CommonResponse>>.sendFeedback(
     url : String,
     requestBody : FeedbackBody
 ) {
-    val apiService = ApiManager.getInstance().api
-    val result = apiService.sendFeedback(url,requestBody)
-    emit(result)
+    val api = ApiManager.getInstance().api
+    emit(api.sendFeedback(url,requestBody))
 }

@@ -12,7 +12,6 @@ suspend fun LiveDataScope<NetworkResult<CommonResponse>>.unFollowPeople(
     headerMap: Map<String, String>,
     followPeopleBody: FollowPeopleBody
 ) {
-    val apiService = ApiManager.getInstance().api
-    val result = apiService.followPeople(url,headerMap, followPeopleBody)
-    emit(result)
+    val api = ApiManager.getInstance().api
+    emit(api.followPeople(url,headerMap, followPeopleBody))
 }

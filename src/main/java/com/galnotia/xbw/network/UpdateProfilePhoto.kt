@@ -12,7 +12,6 @@ suspend fun LiveDataScope<NetworkResult<ResponseBody>>.updateProfilePhoto(
     headerMap: Map<String, String>,
     requestBody: UpdateProfilePhotoReqBody
 ){
-    val apiService = ApiManager.getInstance().api
-    val result = apiService.updateProfilePhoto(url,headerMap,requestBody)
-    emit(result)
+    val api = ApiManager.getInstance().api
+    emit(api.updateProfilePhoto(url,headerMap,requestBody))
 }
