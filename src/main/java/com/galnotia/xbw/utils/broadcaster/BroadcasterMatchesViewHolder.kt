@@ -80,19 +80,19 @@ class BroadcasterMatchesViewHolder(itemView: View) : RecyclerView.ViewHolder(ite
         homeTeamName as? TextView ?: throw IllegalArgumentException("View for $textHomeTeamName is not a TextView")
 
         val homeTeamLogo = viewMap[imageHomeTeam] ?: throw IllegalArgumentException("View for $imageHomeTeam not found")
-        homeTeamLogo as? ImageView ?: throw IllegalArgumentException("View for $imageHomeTeam is not a TextView")
+        homeTeamLogo as? ImageView ?: throw IllegalArgumentException("View for $imageHomeTeam is not an ImageView")
 
         val awayTeamName = viewMap[textAwayTeamName] ?: throw IllegalArgumentException("View for $textAwayTeamName not found")
         awayTeamName as? TextView ?: throw IllegalArgumentException("View for $textAwayTeamName is not a TextView")
 
         val awayTeamLogo = viewMap[imageAwayTeam] ?: throw IllegalArgumentException("View for $imageAwayTeam not found")
-        awayTeamLogo as? ImageView ?: throw IllegalArgumentException("View for $imageAwayTeam is not a TextView")
+        awayTeamLogo as? ImageView ?: throw IllegalArgumentException("View for $imageAwayTeam is not an ImageView")
 
         val liveLogo = viewMap[imageLive] ?: throw IllegalArgumentException("View for $imageLive not found")
-        liveLogo as? ImageView ?: throw IllegalArgumentException("View for $imageLive is not a TextView")
+        liveLogo as? ImageView ?: throw IllegalArgumentException("View for $imageLive is not an ImageView")
 
         val star = viewMap[imageStar] ?: throw IllegalArgumentException("View for $imageStar not found")
-        star as? ImageView ?: throw IllegalArgumentException("View for $imageStar is not a TextView")
+        star as? ImageView ?: throw IllegalArgumentException("View for $imageStar is not an ImageView")
 
         val matchStatus = viewMap[textMatchStatus] ?: throw IllegalArgumentException("View for $textMatchStatus not found")
         matchStatus as? TextView ?: throw IllegalArgumentException("View for $textMatchStatus is not a TextView")
