@@ -2,7 +2,6 @@ package com.galnotia.xbw.utils.broadcaster
 
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -72,11 +71,11 @@ class BroadcasterMatchesAdapter(private val context:Context) :
                 val intent = Intent(context, BroadcastingActivity::class.java)
                 intent.putExtra(
                     "SCHEDULE",
-                    container.scheduleCollection?.schedule as Parcelable?
+                    container.scheduleCollection?.schedule
                 )
                 intent.putExtra(
                     "BROADCASTER",
-                    container.scheduleCollection?.schedule?.broadcasters?.getOrNull(0) as Parcelable?
+                    container.scheduleCollection?.schedule?.broadcasters?.getOrNull(0)
                 )
                 context.startActivity(intent)
             }
