@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnotia.xbw.R
 import com.galnotia.xbw.model.broadcaster.listing.Collection
 import com.galnotia.xbw.ui.broadcaster.BroadcasterDetailsActivity
+import com.galnotia.xbw.utils.Constants
 import com.squareup.picasso.Picasso
 
 class BroadcasterHorizontalAdapter(private var broadcasterListing: List<Collection>, private var context: Context) :
@@ -58,7 +59,7 @@ class BroadcasterHorizontalAdapter(private var broadcasterListing: List<Collecti
     private fun navigateToDetails(position: Int) {
         val intent = Intent(context, BroadcasterDetailsActivity::class.java)
         // The id comes through a nullable profile, so this extra can hold null.
-        intent.putExtra("broadcasterID", broadcasterListing[position].profile?.id)
+        intent.putExtra(Constants.BROADCASTER_ID, broadcasterListing[position].profile?.id)
         context.startActivity(intent)
     }
 }

@@ -12,6 +12,7 @@ import com.galnotia.xbw.R
 import com.galnotia.xbw.model.broadcaster.details.BScheduleContainer
 import com.galnotia.xbw.model.match.schedule.RowType
 import com.galnotia.xbw.ui.broadcasting.BroadcastingActivity
+import com.galnotia.xbw.utils.Constants
 
 /**
  * Shows header rows and match rows; tapping a live match opens BroadcastingActivity.
@@ -70,11 +71,11 @@ class BroadcasterMatchesAdapter(private val context:Context) :
             if (isLive ?: false) {
                 val intent = Intent(context, BroadcastingActivity::class.java)
                 intent.putExtra(
-                    "SCHEDULE",
+                    Constants.SCHEDULE,
                     container.scheduleCollection?.schedule
                 )
                 intent.putExtra(
-                    "BROADCASTER",
+                    Constants.BROADCASTER,
                     container.scheduleCollection?.schedule?.broadcasters?.getOrNull(0)
                 )
                 context.startActivity(intent)

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnotia.xbw.R
 import com.galnotia.xbw.model.broadcaster.listing.Collection
 import com.galnotia.xbw.ui.broadcaster.BroadcasterDetailsActivity
+import com.galnotia.xbw.utils.Constants
 import com.squareup.picasso.Picasso
 
 class BroadcasterVerticalAdapter(
@@ -40,7 +41,7 @@ class BroadcasterVerticalAdapter(
 
         holder.parentCL.setOnClickListener {
             val intent = Intent(context, BroadcasterDetailsActivity::class.java)
-            intent.putExtra("broadcasterID", broadcasterListing[position].profile?.id)
+            intent.putExtra(Constants.BROADCASTER_ID, broadcasterListing[position].profile?.id)
             context.startActivity(intent)
         }
 

@@ -15,6 +15,7 @@ import com.galnotia.xbw.R
 import com.galnotia.xbw.model.following.Collection
 import com.galnotia.xbw.ui.broadcaster.BroadcasterDetailsActivity
 import com.galnotia.xbw.ui.profile.ProfileFragment
+import com.galnotia.xbw.utils.Constants
 import com.squareup.picasso.Picasso
 
 /**
@@ -75,7 +76,7 @@ class FollowingHorizontalAdapter(
         val intent = Intent(context, BroadcasterDetailsActivity::class.java)
         // A null profile id is still put under "broadcasterID", so the detail screen gets a null
         // extra.
-        intent.putExtra("broadcasterID", followingListing[position].broadcaster?.profile?.id)
+        intent.putExtra(Constants.BROADCASTER_ID, followingListing[position].broadcaster?.profile?.id)
         context.startActivity(intent)
     }
 

@@ -8,6 +8,7 @@ import cn.jpush.android.api.NotificationMessage
 import cn.jpush.android.service.JPushMessageService
 
 import com.galnotia.xbw.ui.MainActivity
+import com.galnotia.xbw.utils.Constants
 
 import org.json.JSONException
 import org.json.JSONObject
@@ -51,8 +52,8 @@ class PushMessageService : JPushMessageService() {
         // "live" starts the activity.
         if (json?.optString("deeplink").toString() == "live") {
             val intent = Intent(context, MainActivity::class.java)
-            intent.putExtra("matchID", json?.optString("matchID").toString())
-            intent.putExtra("broadcasterID", json?.optString("broadcasterID").toString())
+            intent.putExtra(Constants.MATCH_ID, json?.optString("matchID").toString())
+            intent.putExtra(Constants.BROADCASTER_ID, json?.optString("broadcasterID").toString())
             // NEW_TASK is needed to start an activity from a non-activity context; CLEAR_TASK
             // drops the existing task.
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
