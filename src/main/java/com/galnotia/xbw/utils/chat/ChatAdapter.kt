@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.galnotia.xbw.R
 import com.galnotia.xbw.model.match.chat.history.Collection
+import com.galnotia.xbw.utils.Constants
 
 import org.sufficientlysecure.htmltextview.HtmlHttpImageGetter
 import org.sufficientlysecure.htmltextview.HtmlTextView
@@ -46,7 +47,7 @@ class ChatAdapter(private val chatList: List<Collection>, private val context: C
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
         when (chatList[position].data?.type) {
-            "message" -> {
+            Constants.CHAT_MESSAGE -> {
                 val message = chatList[position].data?.message ?: ""
                 val nickname = chatList[position].data?.nickname ?: ""
 
@@ -168,7 +169,7 @@ class ChatAdapter(private val chatList: List<Collection>, private val context: C
 
 
             }
-            "welcome" -> {
+            Constants.CHAT_WELCOME_USER -> {
                 holder.messageTV.setHtml(
                     "${
                         chatList[position].data?.user_name
@@ -179,7 +180,7 @@ class ChatAdapter(private val chatList: List<Collection>, private val context: C
                 holder.ivChat.visibility = View.GONE
                 holder.permissionRel.visibility = View.GONE
             }
-            "welcame_guest" -> {
+            Constants.CHAT_WELCOME_GUEST -> {
                 holder.messageTV.setHtml(
                     "${
                         chatList[position].data?.user_name
@@ -190,7 +191,7 @@ class ChatAdapter(private val chatList: List<Collection>, private val context: C
                 holder.ivChat.visibility = View.GONE
                 holder.permissionRel.visibility = View.GONE
             }
-            "announcement" -> {
+            Constants.CHAT_ANNOUNCEMENT -> {
                 holder.messageTV.text = ""
                 holder.userNameTV.text = ""
                 holder.userNameTV.visibility = View.GONE

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnotia.xbw.R
 import com.galnotia.xbw.model.match.chat.emoji.Result
 import com.galnotia.xbw.ui.broadcasting.BroadcastingActivity
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.getSharedPreference
 import com.squareup.picasso.Picasso
 
@@ -40,7 +41,7 @@ class EmojiAdapter(private var dataSource: List<Result>, private var context: Br
                 val code = dataSource[position].code
                 if (!code.isNullOrEmpty()) {
                     // Logged-in users send as themselves, everyone else as guest
-                    if (getSharedPreference(context, "USER_ID") != "")
+                    if (getSharedPreference(context, Constants.USER_ID) != "")
                         context.sendChat(code)
                     else
                         context.sendChatGuest(code)
