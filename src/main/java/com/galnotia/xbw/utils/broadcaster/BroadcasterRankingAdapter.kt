@@ -20,9 +20,8 @@ import com.squareup.picasso.Picasso
 class BroadcasterRankingAdapter (private var broadcasterListing: List<Collection>, private var context: Context): RecyclerView.Adapter<BroadcasterRankingAdapter.ViewHolder>() {
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val holderBroadcasterName = holder.broadcasterName
         // A missing nickname shows an empty name.
-        holderBroadcasterName.text = broadcasterListing[position].broadcaster?.profile?.nickname?: ""
+        holder.broadcasterName.text = broadcasterListing[position].broadcaster?.profile?.nickname?: ""
         Picasso.get().load(broadcasterListing[position].broadcaster?.profile?.avatar).into(holder.broadcasterIV)
 
         // The popularity label is followed by the view count. A null count is appended as the text
