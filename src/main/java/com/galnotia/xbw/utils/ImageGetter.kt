@@ -19,13 +19,13 @@ class ImageGetter(private val res: Resources, private val htmlTextView: TextView
         GlobalScope.launch(Dispatchers.IO) { //this: CoroutineScope
             try {
                 val bitmap: Bitmap = Picasso.get().load(url).get()
-                val d: Drawable = BitmapDrawable(res, bitmap)
+                val drawable: Drawable = BitmapDrawable(res, bitmap)
 
                 getScreenWidth()
 
-                d.setBounds(10, 20, 10 + d.intrinsicWidth, 20 + d.intrinsicHeight)
-                holder.setDrawable(d)
-                holder.setBounds(10, 20, 10 + d.intrinsicWidth, 20 + d.intrinsicHeight)
+                drawable.setBounds(10, 20, 10 + drawable.intrinsicWidth, 20 + drawable.intrinsicHeight)
+                holder.setDrawable(drawable)
+                holder.setBounds(10, 20, 10 + drawable.intrinsicWidth, 20 + drawable.intrinsicHeight)
 
                 // refresh the text so the loaded image is drawn
                 withContext(Dispatchers.Main){
