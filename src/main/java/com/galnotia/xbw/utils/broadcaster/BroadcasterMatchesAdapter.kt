@@ -2,7 +2,6 @@ package com.galnotia.xbw.utils.broadcaster
 
 import android.content.Context
 import android.content.Intent
-import android.os.Parcelable
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +12,7 @@ import com.galnotia.xbw.R
 import com.galnotia.xbw.model.broadcaster.details.BScheduleContainer
 import com.galnotia.xbw.model.match.schedule.RowType
 import com.galnotia.xbw.ui.broadcasting.BroadcastingActivity
+import com.galnotia.xbw.utils.Constants
 
 /**
  * Shows header rows and match rows; tapping a live match opens BroadcastingActivity.
@@ -71,12 +71,12 @@ class BroadcasterMatchesAdapter(private val context:Context) :
             if (isLive ?: false) {
                 val intent = Intent(context, BroadcastingActivity::class.java)
                 intent.putExtra(
-                    "SCHEDULE",
-                    container.scheduleCollection?.schedule as Parcelable?
+                    Constants.SCHEDULE,
+                    container.scheduleCollection?.schedule
                 )
                 intent.putExtra(
-                    "BROADCASTER",
-                    container.scheduleCollection?.schedule?.broadcasters?.getOrNull(0) as Parcelable?
+                    Constants.BROADCASTER,
+                    container.scheduleCollection?.schedule?.broadcasters?.getOrNull(0)
                 )
                 context.startActivity(intent)
             }
