@@ -172,10 +172,10 @@ class PromoFragment : Fragment(), PromoAdapter.PromoClickListener {
         promoViewModel.promoResult.value = null
     }
 
-    override fun onPromoClick(promoId: String) {
+    override fun onPromoClick(promoCode: String) {
         val intent = Intent(requireActivity(), PromoDetailsActivity::class.java)
         // The detail screen must read the id under this same "PROMO" key.
-        intent.putExtra("PROMO", promoId)
+        intent.putExtra("PROMO", promoCode)
         startActivity(intent)
     }
 }

@@ -66,6 +66,6 @@ class PromoAdapter(private var context: Context, private val promoClickListener:
         /**
          * Receives the promotion's code, not an id field.
          */
-        fun onPromoClick(promoId: String)
+        fun onPromoClick(promoCode: String)
     }
 }
