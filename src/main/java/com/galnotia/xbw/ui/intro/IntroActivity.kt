@@ -9,6 +9,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.android.material.button.MaterialButton
 import com.galnotia.xbw.R
 import com.galnotia.xbw.ui.MainActivity
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.intro.ViewPagerIntroAdapter
 import me.relex.circleindicator.CircleIndicator3
 import java.util.Timer
@@ -57,14 +58,14 @@ class IntroActivity : AppCompatActivity() {
             override fun run() {
                 handler.post(slidePage)
             }
-        }, 3000, 3000)
+        }, Constants.SLIDE_TIMER, Constants.SLIDE_TIMER)
 
         // The 30-second period never repeats because the first run cancels both timers.
         timerFinishPage.schedule(object : TimerTask() {
             override fun run() {
                 handler.post(navigateToMainPage)
             }
-        }, 30000, 30000)
+        }, Constants.FINISH_PAGE_TIMER, Constants.FINISH_PAGE_TIMER)
 
         findViewById<MaterialButton>(R.id.start_button).setOnClickListener {
             mainActivityIntent()
