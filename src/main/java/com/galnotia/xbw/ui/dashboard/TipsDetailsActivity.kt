@@ -17,12 +17,10 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.galnotia.xbw.R
 import com.galnotia.xbw.databinding.ActivityTipsDetailsBinding
-import com.galnotia.xbw.model.broadcaster.CommonResponse
 import com.galnotia.xbw.model.broadcaster.FollowPeopleBody
 import com.galnotia.xbw.model.match.tips.CheckInTipsRequest
 import com.galnotia.xbw.model.match.tips.Odd
 import com.galnotia.xbw.model.match.tips.TipsCollection
-import com.galnotia.xbw.model.match.tips.TipsDetailsResponse
 import com.galnotia.xbw.model.match.tips.ResultX
 import com.galnotia.xbw.network.ApiRepository
 import com.galnotia.xbw.network.NetworkStatus
@@ -62,7 +60,7 @@ class TipsDetailsActivity : AppCompatActivity() {
             val data = apiRepository.getTipsDetails(url)
             data.observe(this@TipsDetailsActivity, Observer {
                 if (it.status == NetworkStatus.SUCCESS) {
-                    val response = it.data as TipsDetailsResponse?
+                    val response = it.data
                     response?.result?.let { result -> results = result }
                     setData()
                     if(getSharedPreference(this@TipsDetailsActivity, "TOKEN").isNotEmpty()){
@@ -102,7 +100,7 @@ class TipsDetailsActivity : AppCompatActivity() {
                 )
                 data.observe(this@TipsDetailsActivity, Observer {
                     if (it.status == NetworkStatus.SUCCESS) {
-                        val response = it.data as CommonResponse?
+                        val response = it.data
                         val status = response?.status == 1
                         if (status) {
                             Toast.makeText(
