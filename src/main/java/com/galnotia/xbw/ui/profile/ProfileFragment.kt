@@ -13,7 +13,6 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.findNavController
@@ -237,7 +236,7 @@ class ProfileFragment : Fragment() {
                 when (it.status) {
                     NetworkStatus.SUCCESS -> {
                         if(it.data != null) {
-                            (profileViewModel.followingResult as MutableLiveData).value = it.data
+                            profileViewModel.followingResult.value = it.data
                         } else {
                             // A successful response with no body hides the following section, the
                             // same as a failed request.
