@@ -150,7 +150,7 @@ class TipsDetailsActivity : AppCompatActivity() {
         val awayLogo = results?.away?.logo
         val awayNameZH = results?.tips?.away?.name_zh
         val dateTime = getFormattedDate(results?.tips?.match_date_time)
-        var sport = ""
+        val sport: String
         when (results?.tips?.sports?.lowercase(Locale.ENGLISH)) {
             "football" -> {
                 sport = getString(R.string.label_football)
