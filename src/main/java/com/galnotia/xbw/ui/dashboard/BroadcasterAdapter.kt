@@ -51,8 +51,8 @@ class BroadcasterAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BroadcastHolder {
-        val v = LayoutInflater.from(context).inflate(R.layout.item_broadcasters, parent, false)
-        return BroadcastHolder(v)
+        val view = LayoutInflater.from(context).inflate(R.layout.item_broadcasters, parent, false)
+        return BroadcastHolder(view)
     }
 
     override fun getItemCount(): Int {
