@@ -60,12 +60,12 @@ class BroadcasterAdapter(
     }
 
     override fun onBindViewHolder(holder: BroadcastHolder, position: Int) {
-        val data = broadcasters[position]
+        val profile = broadcasters[position]
 
         // A null or blank avatar skips the load entirely, leaving the image view as it was.
-        if (!data.avatar.isNullOrBlank()) {
+        if (!profile.avatar.isNullOrBlank()) {
             Glide.with(context)
-                .load(data.avatar)
+                .load(profile.avatar)
                 .transition(DrawableTransitionOptions.withCrossFade())
                 .circleCrop()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
@@ -73,14 +73,14 @@ class BroadcasterAdapter(
                 .into(holder.ivProfile)
         }
 
-        holder.tvName.text = data.nickname
-        holder.tvFollowers.text = "${getConvertedCount(data.followers)} ${context.getString(R.string.label_followers)}"
-        holder.tvViews.text = getConvertedCount(data.views)
+        holder.tvName.text = profile.nickname
+        holder.tvFollowers.text = "${getConvertedCount(profile.followers)} ${context.getString(R.string.label_followers)}"
+        holder.tvViews.text = getConvertedCount(profile.views)
 
         // Rebinding replaces this listener, so the click always reports the profile last bound to
         // this row.
         holder.btnFollow.setOnClickListener {
-            followClickListener.onFollowClick(data)
+            followClickListener.onFollowClick(profile)
         }
     }
 
@@ -88,8 +88,8 @@ class BroadcasterAdapter(
      * Appends without clearing, which is what paging relies on. An empty list still triggers a
      * full redraw.
      */
-    fun addAll(user: List<Profile>) {
-        this.broadcasters.addAll(user)
+    fun addAll(profiles: List<Profile>) {
+        this.broadcasters.addAll(profiles)
         this.notifyDataSetChanged()
     }
 }
