@@ -15,9 +15,9 @@ import com.galnotia.xbw.model.match.tips.Odd
 class OddsAdapter(
     private val context: Context,
     private val odds: List<Odd>?
-) : RecyclerView.Adapter<OddsAdapter.MatchHolder>() {
+) : RecyclerView.Adapter<OddsAdapter.OddHolder>() {
 
-    inner class MatchHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    inner class OddHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val tvOddName: TextView = itemView.findViewById(R.id.tvOddsName)
         val tvMainLeft: TextView = itemView.findViewById(R.id.tvMainLeft)
         val tvMainRight: TextView = itemView.findViewById(R.id.tvMainRight)
@@ -25,9 +25,9 @@ class OddsAdapter(
         val tvGuestRight: TextView = itemView.findViewById(R.id.tvGuestRight)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MatchHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): OddHolder {
         val view = LayoutInflater.from(context).inflate(R.layout.item_odds, parent, false)
-        return MatchHolder(view)
+        return OddHolder(view)
     }
 
 
@@ -35,11 +35,11 @@ class OddsAdapter(
         return odds?.size ?: 0
     }
 
-    override fun onBindViewHolder(holder: MatchHolder, position: Int) {
+    override fun onBindViewHolder(holder: OddHolder, position: Int) {
         setData(holder, position)
     }
 
-    private fun setData(holder: MatchHolder, position: Int) {
+    private fun setData(holder: OddHolder, position: Int) {
 
         val odd = odds?.get(position)
         // Only the "ah" and "ou" types set text. Other types, a null Odd, and null or empty values
