@@ -141,10 +141,10 @@ class DashboardFragment : Fragment(), BroadcasterAdapter.FollowClickListener {
                 viewPager.setCurrentItem(tab.position, true)
                 // Only positions 0 to 3 get a label; any further tab is left without text.
                 when (position) {
-                    0 -> tab.text = getString(R.string.label_all)
-                    1 -> tab.text = getString(R.string.label_football)
-                    2 -> tab.text = getString(R.string.label_basketball)
-                    3 -> tab.text = getString(R.string.label_esport)
+                    TipsTabAdapter.ALL -> tab.text = getString(R.string.label_all)
+                    TipsTabAdapter.FOOTBALL -> tab.text = getString(R.string.label_football)
+                    TipsTabAdapter.BASKETBALL -> tab.text = getString(R.string.label_basketball)
+                    TipsTabAdapter.ESPORT -> tab.text = getString(R.string.label_esport)
                 }
             }.attach()
         }
