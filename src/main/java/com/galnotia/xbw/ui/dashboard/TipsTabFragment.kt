@@ -56,11 +56,11 @@ class TipsTabFragment : Fragment(), TipsMatchAdapter.TipClickListener {
     private val currentTabPosition by lazy { getTabPosition() }
 
     private fun getTabPosition(): Int = when (requireArguments().getInt(POSITION)) {
-        1 -> 1
-        2 -> 2
-        3 -> 3
+        TipsTabAdapter.FOOTBALL -> TipsTabAdapter.FOOTBALL
+        TipsTabAdapter.BASKETBALL -> TipsTabAdapter.BASKETBALL
+        TipsTabAdapter.ESPORT -> TipsTabAdapter.ESPORT
 
-        else -> 0
+        else -> TipsTabAdapter.ALL
     }
 
     private lateinit var binding: FragmentTipsTabBinding
@@ -130,9 +130,9 @@ class TipsTabFragment : Fragment(), TipsMatchAdapter.TipClickListener {
     private fun fetchTips() {
         when (currentTabPosition) {
 
-            1 -> loadTips(BASE_URL + "football/")
-            2 -> loadTips(BASE_URL + "basketball/")
-            3 -> loadTips(BASE_URL + "lol/")
+            TipsTabAdapter.FOOTBALL -> loadTips(BASE_URL + "football/")
+            TipsTabAdapter.BASKETBALL -> loadTips(BASE_URL + "basketball/")
+            TipsTabAdapter.ESPORT -> loadTips(BASE_URL + "lol/")
             else -> loadTips(BASE_URL + "all/")
         }
     }
