@@ -156,8 +156,8 @@ class DashboardFragment : Fragment(), BroadcasterAdapter.FollowClickListener {
         val token = context?.let { getSharedPreference(it, "TOKEN") }
         if (!token.isNullOrEmpty()) {
             viewLifecycleOwner.lifecycleScope.launch() {
-                val decodedToken = getSharedPreference(requireContext(), "TOKEN")
-                val headers = mapOf("token" to decodedToken)
+                val storedToken = getSharedPreference(requireContext(), "TOKEN")
+                val headers = mapOf("token" to storedToken)
                 val body = FollowPeopleBody(profile.id)
                 val result =
                     apiRepository.followPeople("https://api.sample-host.example/follow/create", headers, body)
