@@ -408,16 +408,16 @@ class BroadcastingActivity : AppCompatActivity() {
     }
 
     private fun showFootball(statistics: List<Statistic>) {
-        val f = binding.footballStatistics
+        val stats = binding.footballStatistics
         val rows = mapOf<String, Triple<TextView, TextView, ProgressBar?>>(
-            "possession" to Triple(f.tvPossessionHome, f.tvPossessionAway, f.progressPossession),
-            "attacks" to Triple(f.tvAttackHome, f.tvAttackAway, f.progressAttack),
-            "dangerous_attacks" to Triple(f.tvOffenseHome, f.tvOffenseAway, f.progressOffense),
-            "shots_on_target" to Triple(f.tvShotHome, f.tvShotAway, f.progressShotTarget),
-            "shots_off_target" to Triple(f.tvMissHome, f.tvMissAway, f.progressShotMiss),
-            "corners" to Triple(f.tvCornerHome, f.tvCornerAway, null),
-            "yellow_cards" to Triple(f.tvYellowCardHome, f.tvYellowCardAway, null),
-            "red_cards" to Triple(f.tvRedCardHome, f.tvRedCardAway, null)
+            "possession" to Triple(stats.tvPossessionHome, stats.tvPossessionAway, stats.progressPossession),
+            "attacks" to Triple(stats.tvAttackHome, stats.tvAttackAway, stats.progressAttack),
+            "dangerous_attacks" to Triple(stats.tvOffenseHome, stats.tvOffenseAway, stats.progressOffense),
+            "shots_on_target" to Triple(stats.tvShotHome, stats.tvShotAway, stats.progressShotTarget),
+            "shots_off_target" to Triple(stats.tvMissHome, stats.tvMissAway, stats.progressShotMiss),
+            "corners" to Triple(stats.tvCornerHome, stats.tvCornerAway, null),
+            "yellow_cards" to Triple(stats.tvYellowCardHome, stats.tvYellowCardAway, null),
+            "red_cards" to Triple(stats.tvRedCardHome, stats.tvRedCardAway, null)
         )
         statistics.forEach { stat ->
             val (home, away, bar) = rows[stat.name_en] ?: return@forEach
@@ -431,16 +431,16 @@ class BroadcastingActivity : AppCompatActivity() {
     }
 
     private fun showBasketball(match: MatchResult) {
-        val b = binding.basketballStatistics
+        val stats = binding.basketballStatistics
         val home = match.home?.score
         val away = match.away?.score
         val homeScores = listOf(home?.quarter1, home?.quarter2, home?.quarter3, home?.quarter4, home?.over_time).map { it ?: 0 }
         val awayScores = listOf(away?.quarter1, away?.quarter2, away?.quarter3, away?.quarter4, away?.overtime).map { it ?: 0 }
-        b.tvHomeName.text = match.home?.name_zh
-        b.tvAwayName.text = match.away?.name_zh
-        listOf(b.tvHomeQ1, b.tvHomeQ2, b.tvHomeQ3, b.tvHomeQ4, b.tvHomeOt, b.tvHomeTotal)
+        stats.tvHomeName.text = match.home?.name_zh
+        stats.tvAwayName.text = match.away?.name_zh
+        listOf(stats.tvHomeQ1, stats.tvHomeQ2, stats.tvHomeQ3, stats.tvHomeQ4, stats.tvHomeOt, stats.tvHomeTotal)
             .zip(homeScores + homeScores.sum()).forEach { (view, score) -> view.text = score.toString() }
-        listOf(b.tvAwayQ1, b.tvAwayQ2, b.tvAwayQ3, b.tvAwayQ4, b.tvAwayOt, b.tvAwayTotal)
+        listOf(stats.tvAwayQ1, stats.tvAwayQ2, stats.tvAwayQ3, stats.tvAwayQ4, stats.tvAwayOt, stats.tvAwayTotal)
             .zip(awayScores + awayScores.sum()).forEach { (view, score) -> view.text = score.toString() }
     }
 
