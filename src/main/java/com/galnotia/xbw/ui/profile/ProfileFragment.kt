@@ -41,7 +41,7 @@ class ProfileFragment : Fragment() {
     private lateinit var profileViewModel: ProfileViewModel
     private lateinit var localContext: Context
     private val apiRepository = ApiRepository()
-    private var paginationFollowing : Int = 1
+    private val paginationFollowing : Int = 1
 
     override fun onCreateView(
         inflater: LayoutInflater,
