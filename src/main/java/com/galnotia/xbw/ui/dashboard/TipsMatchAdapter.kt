@@ -33,7 +33,7 @@ class TipsMatchAdapter(
     private var tips = mutableListOf<TipsCollection>()
 
     interface TipClickListener {
-        fun onTipClick(matchCollection: TipsCollection)
+        fun onTipClick(tipsCollection: TipsCollection)
     }
 
 

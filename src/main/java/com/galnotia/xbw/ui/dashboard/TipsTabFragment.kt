@@ -2,7 +2,6 @@ package com.galnotia.xbw.ui.dashboard
 
 import android.content.Intent
 import android.os.Bundle
-import android.os.Parcelable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -179,10 +178,9 @@ class TipsTabFragment : Fragment(), TipsMatchAdapter.TipClickListener {
 
     }
 
-    override fun onTipClick(matchCollection: TipsCollection) {
+    override fun onTipClick(tipsCollection: TipsCollection) {
         val intent = Intent(requireActivity(), TipsDetailsActivity::class.java)
-        // The explicit cast fails at runtime if TipsCollection does not implement Parcelable.
-        intent.putExtra("TIPS", (matchCollection as Parcelable))
+        intent.putExtra("TIPS", tipsCollection)
         startActivity(intent)
     }
 }

@@ -186,10 +186,10 @@ class SearchResultActivity : AppCompatActivity(), TipsMatchAdapter.TipClickListe
         }
     }
 
-    override fun onTipClick(matchCollection: TipsCollection) {
+    override fun onTipClick(tipsCollection: TipsCollection) {
         val intent = Intent(this, TipsDetailsActivity::class.java)
 
-        intent.putExtra("TIPS", matchCollection)
+        intent.putExtra("TIPS", tipsCollection)
         startActivity(intent)
 
     }

@@ -124,9 +124,9 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
         matchLiveAdapter = MatchLiveAdapter(requireActivity())
         matchReplayAdapter = MatchReplayAdapter(requireActivity())
         tipsMatchAdapter = TipsMatchAdapter(requireActivity(), object : TipsMatchAdapter.TipClickListener {
-            override fun onTipClick(matchCollection: TipsCollection) {
+            override fun onTipClick(tipsCollection: TipsCollection) {
                 val intent = Intent(requireActivity(), TipsDetailsActivity::class.java)
-                intent.putExtra("TIPS", matchCollection)
+                intent.putExtra("TIPS", tipsCollection)
                 startActivity(intent)
             }
 
