@@ -51,7 +51,7 @@ class IntroActivity : AppCompatActivity() {
             findViewById<ViewPager2>(R.id.view_pager).setCurrentItem(currentPage++, true)
         }
 
-        val navigateToMainPage = Runnable { mainActivityIntent() }
+        val navigateToMainPage = Runnable { startMainActivity() }
 
         // Slide every 3 seconds, leave the intro automatically after 30 seconds
         timerSlide.schedule(object : TimerTask() {
@@ -68,7 +68,7 @@ class IntroActivity : AppCompatActivity() {
         }, Constants.FINISH_PAGE_TIMER, Constants.FINISH_PAGE_TIMER)
 
         findViewById<MaterialButton>(R.id.start_button).setOnClickListener {
-            mainActivityIntent()
+            startMainActivity()
         }
     }
 
@@ -79,7 +79,7 @@ class IntroActivity : AppCompatActivity() {
         super.onDestroy()
     }
 
-    private fun mainActivityIntent() {
+    private fun startMainActivity() {
         // Cancelling both timers stops later ticks from starting MainActivity a second time.
         timerSlide.cancel()
         timerFinishPage.cancel()
