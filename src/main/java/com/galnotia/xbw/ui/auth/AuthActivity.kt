@@ -39,7 +39,6 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
-import kotlin.jvm.internal.Ref
 
 /**
  * Log in (password or OTP tab), register (phone and OTP, details, avatar), reset a password, and the
@@ -214,7 +213,7 @@ class AuthActivity : AppCompatActivity() {
                     reply?.status == 1 -> {
                         layout.error = null
                         button.isEnabled = false
-                        val counter = Ref.IntRef().apply { element = Constants.OTP_TIMER / Constants.OTP_TIMER_COUNTDOWN }
+                        val counter = Constants.OTP_TIMER / Constants.OTP_TIMER_COUNTDOWN
                         OtpCountDownTimer(button, counter, this@AuthActivity, Constants.OTP_TIMER.toLong(),
                             Constants.OTP_TIMER_COUNTDOWN.toLong()).start()
                     }
