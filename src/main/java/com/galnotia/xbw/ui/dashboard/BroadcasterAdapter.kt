@@ -15,6 +15,7 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.galnotia.xbw.R
 import com.galnotia.xbw.model.broadcaster.listing.Profile
 import com.galnotia.xbw.ui.broadcaster.BroadcasterDetailsActivity
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.getConvertedCount
 
 /**
@@ -40,7 +41,7 @@ class BroadcasterAdapter(
                 val intent = Intent(context, BroadcasterDetailsActivity::class.java)
                 // Uses layoutPosition at click time rather than a position captured at bind, so
                 // the index matches the list as currently laid out.
-                intent.putExtra("broadcasterID",broadcasters[layoutPosition].id)
+                intent.putExtra(Constants.BROADCASTER_ID,broadcasters[layoutPosition].id)
                 context.startActivity(intent)
             }
         }

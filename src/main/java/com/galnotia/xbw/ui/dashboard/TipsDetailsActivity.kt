@@ -26,6 +26,7 @@ import com.galnotia.xbw.network.ApiRepository
 import com.galnotia.xbw.network.NetworkStatus
 import com.galnotia.xbw.ui.auth.AuthActivity
 import com.galnotia.xbw.ui.home.HomeViewModel
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.getFormattedDate
 import com.galnotia.xbw.utils.getSharedPreference
 import com.galnotia.xbw.utils.hide
@@ -43,7 +44,7 @@ class TipsDetailsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_tips_details)
 
-        match = intent?.extras?.getParcelable("TIPS")
+        match = intent?.extras?.getParcelable(Constants.TIPS)
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         supportActionBar?.setHomeAsUpIndicator(R.drawable.ic_back)

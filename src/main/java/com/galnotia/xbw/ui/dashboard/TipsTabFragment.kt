@@ -21,6 +21,7 @@ import com.galnotia.xbw.model.match.tips.TipsCollection
 import com.galnotia.xbw.network.ApiRepository
 import com.galnotia.xbw.network.NetworkStatus
 import com.galnotia.xbw.ui.MainActivity
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.OnLoadMoreListener
 import com.galnotia.xbw.utils.RecyclerViewLoadMoreScroll
 import com.galnotia.xbw.utils.hide
@@ -180,7 +181,7 @@ class TipsTabFragment : Fragment(), TipsMatchAdapter.TipClickListener {
 
     override fun onTipClick(tipsCollection: TipsCollection) {
         val intent = Intent(requireActivity(), TipsDetailsActivity::class.java)
-        intent.putExtra("TIPS", tipsCollection)
+        intent.putExtra(Constants.TIPS, tipsCollection)
         startActivity(intent)
     }
 }

@@ -16,6 +16,7 @@ import com.galnotia.xbw.model.match.replay.Away
 import com.galnotia.xbw.model.match.replay.Collection
 import com.galnotia.xbw.model.match.replay.Home
 import com.galnotia.xbw.ui.broadcasting.BroadcastingActivity
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.formatDateMatch
 import com.galnotia.xbw.utils.getConvertedCount
 import com.squareup.picasso.Picasso
@@ -102,9 +103,9 @@ class MatchLiveAdapter(private var context: Context) : RecyclerView.Adapter<Matc
         holder.playIV.setOnClickListener {
             val intent = Intent(context, BroadcastingActivity::class.java)
             // Both models must implement Parcelable for putExtra to accept them.
-            intent.putExtra("SCHEDULE", liveMatches[position].schedule)
-            intent.putExtra("BROADCASTER", liveMatches[position].schedule?.broadcasters?.get(0))
-            intent.putExtra("REPLAY", false)
+            intent.putExtra(Constants.SCHEDULE, liveMatches[position].schedule)
+            intent.putExtra(Constants.BROADCASTER, liveMatches[position].schedule?.broadcasters?.get(0))
+            intent.putExtra(Constants.REPLAY, false)
             context.startActivity(intent)
         }
     }

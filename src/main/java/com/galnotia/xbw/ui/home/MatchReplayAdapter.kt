@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.galnotia.xbw.R
 import com.galnotia.xbw.model.match.replay.Collection
 import com.galnotia.xbw.ui.broadcasting.BroadcastingActivity
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.formatDateMatch
 import com.galnotia.xbw.utils.getConvertedCount
 import com.squareup.picasso.Picasso
@@ -122,9 +123,9 @@ class MatchReplayAdapter(
             Intent(context, BroadcastingActivity::class.java).apply {
                 // The activity receives the schedule, the first broadcaster, and REPLAY set to
                 // true.
-                putExtra("SCHEDULE", liveMatches[position].schedule)
-                putExtra("BROADCASTER", liveMatches[position].schedule?.broadcasters?.get(0))
-                putExtra("REPLAY", true)
+                putExtra(Constants.SCHEDULE, liveMatches[position].schedule)
+                putExtra(Constants.BROADCASTER, liveMatches[position].schedule?.broadcasters?.get(0))
+                putExtra(Constants.REPLAY, true)
             }.also(context::startActivity)
         }
     }

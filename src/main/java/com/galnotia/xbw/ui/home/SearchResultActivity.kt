@@ -29,6 +29,7 @@ import com.galnotia.xbw.ui.dashboard.BroadcasterAdapter
 import com.galnotia.xbw.ui.dashboard.TipsDetailsActivity
 import com.galnotia.xbw.ui.dashboard.TipsMatchAdapter
 import com.galnotia.xbw.ui.schedule.ScheduleAdapter
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.getSharedPreference
 import com.galnotia.xbw.utils.hide
 import kotlinx.coroutines.launch
@@ -189,7 +190,7 @@ class SearchResultActivity : AppCompatActivity(), TipsMatchAdapter.TipClickListe
     override fun onTipClick(tipsCollection: TipsCollection) {
         val intent = Intent(this, TipsDetailsActivity::class.java)
 
-        intent.putExtra("TIPS", tipsCollection)
+        intent.putExtra(Constants.TIPS, tipsCollection)
         startActivity(intent)
 
     }

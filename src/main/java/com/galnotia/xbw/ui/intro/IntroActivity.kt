@@ -25,7 +25,7 @@ class IntroActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_intro)
 
-        val intentStringImages = intent.getStringArrayListExtra("images")
+        val intentStringImages = intent.getStringArrayListExtra(Constants.EXTRAS_IMAGE)
         findViewById<ViewPager2>(R.id.view_pager).adapter = intentStringImages?.let {
             ViewPagerIntroAdapter(
                 it

@@ -22,6 +22,7 @@ import com.galnotia.xbw.model.promotion.PromotionDetailsResult
 import com.galnotia.xbw.model.promotion.ResultX
 import com.galnotia.xbw.network.ApiRepository
 import com.galnotia.xbw.network.NetworkStatus
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.ImageGetter
 import com.galnotia.xbw.utils.hide
 import com.galnotia.xbw.utils.show
@@ -44,7 +45,7 @@ class PromoDetailsActivity : AppCompatActivity() {
             actionBar.setHomeAsUpIndicator(R.drawable.ic_back)
         }
         // The PROMO extra holds the id that getPromo appends to the details URL.
-        getPromo(intent?.getStringExtra("PROMO"))
+        getPromo(intent?.getStringExtra(Constants.PROMO))
         // Order is not critical here: LiveData hands its latest value to an observer once the
         // activity is started.
         registerObservers()

@@ -22,6 +22,7 @@ import com.galnotia.xbw.network.ApiRepository
 import com.galnotia.xbw.network.NetworkStatus
 import com.galnotia.xbw.ui.MainActivity
 import com.galnotia.xbw.ui.dashboard.RecyclerScrollType
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.OnLoadMoreListener
 import com.galnotia.xbw.utils.RecyclerViewLoadMoreScroll
 import com.galnotia.xbw.utils.hide
@@ -175,7 +176,7 @@ class PromoFragment : Fragment(), PromoAdapter.PromoClickListener {
     override fun onPromoClick(promoCode: String) {
         val intent = Intent(requireActivity(), PromoDetailsActivity::class.java)
         // The detail screen must read the id under this same "PROMO" key.
-        intent.putExtra("PROMO", promoCode)
+        intent.putExtra(Constants.PROMO, promoCode)
         startActivity(intent)
     }
 }

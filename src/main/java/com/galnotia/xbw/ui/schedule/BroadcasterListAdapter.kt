@@ -16,6 +16,7 @@ import com.galnotia.xbw.R
 import com.galnotia.xbw.model.broadcaster.listing.Collection
 import com.galnotia.xbw.model.broadcaster.listing.Profile
 import com.galnotia.xbw.ui.broadcaster.BroadcasterDetailsActivity
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.getConvertedCount
 import java.util.Locale
 
@@ -54,7 +55,7 @@ class BroadcasterListAdapter(
                 val intent = Intent(context, BroadcasterDetailsActivity::class.java)
                 // layoutPosition is read at click time, so the id belongs to the row shown now,
                 // not the one bound first. The extra is null when that row has no profile.
-                intent.putExtra("broadcasterID", broadcasters[layoutPosition].profile?.id)
+                intent.putExtra(Constants.BROADCASTER_ID, broadcasters[layoutPosition].profile?.id)
                 context.startActivity(intent)
             }
 

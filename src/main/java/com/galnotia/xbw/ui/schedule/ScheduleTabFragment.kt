@@ -32,6 +32,7 @@ import com.galnotia.xbw.ui.dashboard.TipsDetailsActivity
 import com.galnotia.xbw.ui.dashboard.TipsMatchAdapter
 import com.galnotia.xbw.ui.home.MatchLiveAdapter
 import com.galnotia.xbw.ui.home.MatchReplayAdapter
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.OnLoadMoreListener
 import com.galnotia.xbw.utils.RecyclerViewLoadMoreScroll
 import com.galnotia.xbw.utils.getSharedPreference
@@ -126,7 +127,7 @@ class ScheduleTabFragment : Fragment(), BroadcasterListAdapter.FollowClickListen
         tipsMatchAdapter = TipsMatchAdapter(requireActivity(), object : TipsMatchAdapter.TipClickListener {
             override fun onTipClick(tipsCollection: TipsCollection) {
                 val intent = Intent(requireActivity(), TipsDetailsActivity::class.java)
-                intent.putExtra("TIPS", tipsCollection)
+                intent.putExtra(Constants.TIPS, tipsCollection)
                 startActivity(intent)
             }
 

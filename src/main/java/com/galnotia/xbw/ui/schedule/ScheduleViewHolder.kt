@@ -18,6 +18,7 @@ import com.galnotia.xbw.R
 import com.galnotia.xbw.model.match.replay.Broadcaster
 import com.galnotia.xbw.model.match.schedule.ScheduleCollection
 import com.galnotia.xbw.ui.broadcasting.BroadcastingActivity
+import com.galnotia.xbw.utils.Constants
 import com.galnotia.xbw.utils.hide
 import com.galnotia.xbw.utils.show
 
@@ -193,8 +194,8 @@ class ScheduleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
                 override fun onBroadcasterClick(broadcaster: Broadcaster) {
                     context.apply {
                         val intent = Intent(context, BroadcastingActivity::class.java)
-                        intent.putExtra("SCHEDULE", item?.schedule)
-                        intent.putExtra("BROADCASTER", broadcaster)
+                        intent.putExtra(Constants.SCHEDULE, item?.schedule)
+                        intent.putExtra(Constants.BROADCASTER, broadcaster)
                         startActivity(intent)
                     }
                 }
