@@ -267,7 +267,7 @@ class ScheduleViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val time = item?.match_date_time?.substringAfter(" ")
         // For a time part of "19:30:00", the length is 8, so substring(0, 5) gives "19:30". With
         // no space, the whole string is used, and it must be at least 3 characters long.
-        textMatchTime.text = item?.match_date_time?.substringAfter(" ")?.substring(0, time!!.length - 3)
+        textMatchTime.text = time?.substring(0, time.length - 3)
 
 
         // Only the first incident's scores are shown, and a null score displays as "-".
